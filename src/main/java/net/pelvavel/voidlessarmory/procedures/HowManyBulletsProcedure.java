@@ -17,15 +17,15 @@ public class HowManyBulletsProcedure {
 			return "";
 		String bullets = "";
 		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == VoidlessArmoryModItems.MAKAROV.get()) {
-			// The loaded count is read as a string from the stack's "TBullets" tag, created on the
-			// stack if absent.
-			bullets = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("TBullets") + "/8";
+			// The loaded count is read as a double from the stack's "Bullets" tag, created on the
+			// stack if absent, and printed as a whole number.
+			bullets = (int) (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Bullets") + "/8";
 		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == VoidlessArmoryModItems.AKM.get()) {
-			bullets = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("TBullets") + "/30";
+			bullets = (int) (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Bullets") + "/30";
 		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == VoidlessArmoryModItems.DRAGONOV.get()) {
-			bullets = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("TBullets") + "/10";
-		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == VoidlessArmoryModItems.DRAGONOV.get()) {
-			bullets = (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128461_("TBullets") + "/8";
+			bullets = (int) (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Bullets") + "/10";
+		} else if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == VoidlessArmoryModItems.MOB_A_SALT.get()) {
+			bullets = (int) (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41784_().m_128459_("Bullets") + "/8";
 		}
 		// Broadcasts the bullet count to all players on the server
 		if (!world.m_5776_() && world.m_7654_() != null)

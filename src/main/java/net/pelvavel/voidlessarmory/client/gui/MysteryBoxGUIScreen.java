@@ -91,11 +91,11 @@ public class MysteryBoxGUIScreen extends AbstractContainerScreen<MysteryBoxGUIMe
 			}
 		}).m_252987_(this.f_97735_ + 69, this.f_97736_ + 52, 40, 20).build(builder -> new Button(builder) {
 			@Override
-			public void m_87963_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
+			public void m_88315_(GuiGraphics guiGraphics, int gx, int gy, float ticks) {
 				// Visibility follows JingleCheckProcedure each frame; a hidden button draws
 				// nothing and does not take clicks.
 				this.f_93624_ = JingleCheckProcedure.execute(entity);
-				super.m_87963_(guiGraphics, gx, gy, ticks);
+				super.m_88315_(guiGraphics, gx, gy, ticks);
 			}
 		});
 		guistate.put("button:button_buy", button_buy);

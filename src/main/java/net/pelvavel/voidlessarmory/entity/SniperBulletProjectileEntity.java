@@ -1,0 +1,33 @@
+package net.pelvavel.voidlessarmory.entity;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.projectile.AbstractArrow;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.pelvavel.voidlessarmory.init.VoidlessArmoryModEntities;
+
+public class SniperBulletProjectileEntity extends AbstractArrow {
+	public SniperBulletProjectileEntity(EntityType<? extends SniperBulletProjectileEntity> type, Level world) {
+		super(type, world);
+	}
+
+	public SniperBulletProjectileEntity(EntityType<? extends SniperBulletProjectileEntity> type, LivingEntity entity, Level world) {
+		super(type, entity, world);
+	}
+
+	@Override
+	protected ItemStack m_7941_() {
+		return ItemStack.f_41583_;
+	}
+
+	/**
+	 * Owned by the shooter, leaves from its eyes where it looks; call on the server only.
+	 */
+	public static SniperBulletProjectileEntity shoot(Level world, LivingEntity entity) {
+		SniperBulletProjectileEntity entityarrow = new SniperBulletProjectileEntity(VoidlessArmoryModEntities.SNIPER_BULLET_PROJECTILE.get(), entity, world);
+		entityarrow.m_37251_(entity, entity.m_146909_(), entity.m_146908_(), 0, 3f, 0);
+		world.m_7967_(entityarrow);
+		return entityarrow;
+	}
+}

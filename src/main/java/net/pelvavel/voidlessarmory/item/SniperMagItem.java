@@ -1,0 +1,13 @@
+package net.pelvavel.voidlessarmory.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.Rarity;
+
+public class SniperMagItem extends Item {
+	/**
+	 * Stacks up to 64 with common rarity.
+	 */
+	public SniperMagItem() {
+		super(new Item.Properties().m_41487_(64).m_41497_(Rarity.COMMON));
+	}
+}

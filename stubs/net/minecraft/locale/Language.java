@@ -1,0 +1,21 @@
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47): only what this mod calls.
+package net.minecraft.locale;
+import com.google.gson.JsonParser;
+import java.io.*;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.*;
+/** en_us translations from assets/<ns>/lang/en_us.json of the namespaces the host names. */
+public class Language {
+	private static final Map<String, String> TEXTS = new HashMap<>();
+	public static synchronized void load(String namespace) {
+		try {
+			Enumeration<URL> urls = Thread.currentThread().getContextClassLoader().getResources("assets/" + namespace + "/lang/en_us.json");
+			while (urls.hasMoreElements())
+				try (Reader r = new InputStreamReader(urls.nextElement().openStream(), StandardCharsets.UTF_8)) {
+					JsonParser.parseReader(r).getAsJsonObject().entrySet().forEach(e -> TEXTS.put(e.getKey(), e.getValue().getAsString()));
+				}
+		} catch (Exception e) { throw new IllegalStateException("Cannot read the lang file of " + namespace, e); }
+	}
+	public static synchronized String m_6834_(String key, String fallback) { return TEXTS.getOrDefault(key, fallback); }
+}

@@ -1,0 +1,35 @@
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47): only what this mod calls.
+package net.minecraft.world.inventory;
+import java.util.*;
+import java.util.function.Consumer;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+public abstract class AbstractContainerMenu {
+	public final List<Slot> f_38839_ = new ArrayList<>();
+	public final int f_38840_;
+	private final MenuType<?> menuType;
+	/** Stand-in: set by the host on a menu opened on the server; sends its slots to the client's menu. */
+	public Consumer<AbstractContainerMenu> synchronizer;
+	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
+		this.menuType = menuType;
+		this.f_38840_ = containerId;
+	}
+	public MenuType<?> m_6772_() {
+		if (menuType == null)
+			throw new UnsupportedOperationException("Unable to construct this menu by type");
+		return menuType;
+	}
+	protected Slot m_38897_(Slot slot) {
+		slot.f_40219_ = f_38839_.size();
+		f_38839_.add(slot);
+		return slot;
+	}
+	public Slot m_38853_(int index) { return f_38839_.get(index); }
+	public abstract ItemStack m_7648_(Player player, int index);
+	public abstract boolean m_6875_(Player player);
+	public void m_6877_(Player player) {}
+	public void m_38946_() {
+		if (synchronizer != null)
+			synchronizer.accept(this);
+	}
+}
