@@ -1,85 +1,70 @@
-// Stand-in for the host (Minecraft 1.20.1 / Forge 47): only what this mod calls.
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47).
 package standin;
-import com.electronwill.nightconfig.core.Config;
-import com.electronwill.nightconfig.toml.TomlParser;
-import io.netty.buffer.Unpooled;
+import com.electronwill.nightconfig.core.*;
+import com.electronwill.nightconfig.toml.*;
+import io.netty.buffer.*;
 import java.io.*;
 import java.net.*;
 import java.nio.file.*;
 import java.util.*;
 import java.util.concurrent.*;
-import java.util.function.Supplier;
-import java.util.jar.JarFile;
-import java.util.stream.Stream;
+import java.util.function.*;
+import java.util.stream.*;
 import net.minecraft.client.*;
-import net.minecraft.client.gui.GuiGraphics;
+import net.minecraft.client.gui.*;
 import net.minecraft.client.gui.components.*;
-import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
-import net.minecraft.client.model.geom.ModelLayerLocation;
-import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraft.client.multiplayer.ClientLevel;
-import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.client.gui.screens.inventory.*;
+import net.minecraft.client.model.geom.*;
+import net.minecraft.client.model.geom.builders.*;
+import net.minecraft.client.multiplayer.*;
+import net.minecraft.client.player.*;
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.core.*;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.locale.Language;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.server.MinecraftServer;
+import net.minecraft.core.registries.*;
+import net.minecraft.locale.*;
+import net.minecraft.network.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.*;
-import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.*;
 import net.minecraft.world.entity.*;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.phys.*;
-import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.*;
 import net.minecraftforge.client.event.*;
-import net.minecraftforge.common.MinecraftForge;
-import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
-import net.minecraftforge.event.TickEvent;
-import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
-import net.minecraftforge.event.level.LevelEvent;
-import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.fml.ModLoadingContext;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.config.ModConfig;
+import net.minecraftforge.common.*;
+import net.minecraftforge.common.capabilities.*;
+import net.minecraftforge.event.*;
+import net.minecraftforge.event.entity.*;
+import net.minecraftforge.event.level.*;
+import net.minecraftforge.eventbus.api.*;
+import net.minecraftforge.fml.*;
+import net.minecraftforge.fml.common.*;
+import net.minecraftforge.fml.config.*;
 import net.minecraftforge.fml.event.lifecycle.*;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.fml.util.thread.SidedThreadGroups;
-import net.minecraftforge.network.NetworkHooks;
+import net.minecraftforge.fml.javafmlmod.*;
+import net.minecraftforge.fml.util.thread.*;
+import net.minecraftforge.network.*;
 import net.minecraftforge.registries.*;
-/**
- * The host: a client with an integrated server. {@link #boot()} loads the mod once per JVM (the @Mod class, its
- * subscribers found in its package, registries in the order sounds, blocks, items, entity types, menus, tabs,
- * attributes, capabilities, config/<file> when present, common setup, key mappings, layers, renderers, client setup)
- * and makes a world; {@link #newWorld()} makes a fresh one: server overworld and client level with stone at y 64
- * (x, z -8..8), a level load on each, one player (ServerPlayer, LocalPlayer) at (0.5, 65, 0.5).
- * Server work runs on one SERVER-group thread, client work on one CLIENT-group thread (server/client/...Get wait and
- * rethrow). What a side sends the other (messages, menus, slots, the player's inventory, experience, creative mode and
- * effects) runs when that side next runs its queue: {@link #flush()}, {@link #tickServer(int)}, {@link #tick(int)}.
- * Inputs run the client's part, then flush.
- */
 public final class Host {
 	public static final String MOD_CLASS = "net.pelvavel.voidlessarmory.VoidlessArmoryMod";
 	private static Host instance;
 	private final ExecutorService serverThread = thread(SidedThreadGroups.SERVER, "Server thread"), clientThread = thread(SidedThreadGroups.CLIENT, "Render thread");
 	public String modId;
 	public Object mod;
-	public final List<Class<?>> subscribers = new ArrayList<>(), capabilities = new ArrayList<>();
-	public final Map<EntityType<? extends LivingEntity>, AttributeSupplier> attributes = new LinkedHashMap<>();
+	public final List<Class<?>> subscribers = new ArrayList<>();
 	public final List<KeyMapping> keyMappings = new ArrayList<>();
 	public final Map<ModelLayerLocation, LayerDefinition> layers = new LinkedHashMap<>();
 	public final Map<EntityType<?>, EntityRenderer<?>> renderers = new LinkedHashMap<>();
 	private MinecraftServer server;
-
 	private static ExecutorService thread(ThreadGroup group, String name) {
 		return Executors.newSingleThreadExecutor(r -> {
 			Thread t = new Thread(group, r, name);
@@ -87,7 +72,6 @@ public final class Host {
 			return t;
 		});
 	}
-
 	public static synchronized Host boot() {
 		if (instance == null) {
 			Host h = new Host();
@@ -97,28 +81,23 @@ public final class Host {
 		}
 		return instance;
 	}
-
 	public void server(Runnable work) { serverGet(() -> { work.run(); return null; }); }
 	public <T> T serverGet(Supplier<T> work) { return run(serverThread, SidedThreadGroups.SERVER, work); }
 	public void client(Runnable work) { clientGet(() -> { work.run(); return null; }); }
 	public <T> T clientGet(Supplier<T> work) { return run(clientThread, SidedThreadGroups.CLIENT, work); }
-
 	private static <T> T run(ExecutorService exec, ThreadGroup group, Supplier<T> work) {
 		if (Thread.currentThread().getThreadGroup() == group)
 			return work.get();
 		try {
 			return exec.submit(work::get).get();
 		} catch (ExecutionException e) {
-			if (e.getCause() instanceof RuntimeException r)
-				throw r;
 			if (e.getCause() instanceof Error err)
 				throw err;
-			throw new IllegalStateException(e.getCause());
+			throw (RuntimeException) e.getCause();
 		} catch (InterruptedException e) {
 			throw new IllegalStateException(e);
 		}
 	}
-
 	private void load() {
 		try {
 			Class<?> modClass = Class.forName(MOD_CLASS);
@@ -137,12 +116,8 @@ public final class Host {
 			for (ResourceKey<?> key : List.of(ForgeRegistries.Keys.SOUND_EVENTS, ForgeRegistries.Keys.BLOCKS, ForgeRegistries.Keys.ITEMS,
 					ForgeRegistries.Keys.ENTITY_TYPES, ForgeRegistries.Keys.MENU_TYPES, Registries.f_279569_))
 				modBus.post(new RegisterEvent(key));
-			EntityAttributeCreationEvent attrs = new EntityAttributeCreationEvent();
-			modBus.post(attrs);
-			attributes.putAll(attrs.map);
-			RegisterCapabilitiesEvent caps = new RegisterCapabilitiesEvent();
-			modBus.post(caps);
-			capabilities.addAll(caps.registered);
+			modBus.post(new EntityAttributeCreationEvent());
+			modBus.post(new RegisterCapabilitiesEvent());
 			ModLoadingContext.get().configs.forEach(Host::loadConfig);
 			setup(modBus, new FMLCommonSetupEvent());
 			RegisterKeyMappingsEvent keys = new RegisterKeyMappingsEvent();
@@ -160,12 +135,10 @@ public final class Host {
 			throw new IllegalStateException("Cannot load " + MOD_CLASS, e);
 		}
 	}
-
 	private static void setup(IEventBus bus, ParallelDispatchEvent event) {
 		bus.post(event);
 		event.work.forEach(Runnable::run);
 	}
-
 	private static void loadConfig(ModConfig config) {
 		File file = new File("config", config.fileName());
 		if (file.isFile())
@@ -179,22 +152,14 @@ public final class Host {
 				throw new UncheckedIOException(e);
 			}
 	}
-
-	/** The classes of a package and its subpackages, from a directory or a jar on the classpath. */
 	private static List<Class<?>> scan(String pkg) throws ReflectiveOperationException {
 		String path = pkg.replace('.', '/');
 		List<String> names = new ArrayList<>();
 		try {
 			for (URL url : Collections.list(Thread.currentThread().getContextClassLoader().getResources(path))) {
-				if (url.getProtocol().equals("jar")) {
-					try (JarFile jar = ((JarURLConnection) url.openConnection()).getJarFile()) {
-						jar.stream().map(e -> e.getName()).filter(n -> n.startsWith(path + "/") && n.endsWith(".class")).forEach(names::add);
-					}
-				} else {
-					Path root = Paths.get(url.toURI());
-					try (Stream<Path> files = Files.walk(root)) {
-						files.filter(f -> f.toString().endsWith(".class")).forEach(f -> names.add(path + "/" + root.relativize(f).toString().replace(File.separatorChar, '/')));
-					}
+				Path root = Paths.get(url.toURI());
+				try (Stream<Path> files = Files.walk(root)) {
+					files.filter(f -> f.toString().endsWith(".class")).forEach(f -> names.add(path + "/" + root.relativize(f).toString().replace(File.separatorChar, '/')));
 				}
 			}
 		} catch (IOException | URISyntaxException e) {
@@ -206,15 +171,13 @@ public final class Host {
 			classes.add(Class.forName(n.substring(0, n.length() - 6).replace('/', '.'), false, Thread.currentThread().getContextClassLoader()));
 		return classes;
 	}
-
-	/** A fresh world; the old world's queued server work runs out first (200 tick ENDs posted, nothing else ticked). */
 	public synchronized Host newWorld() {
 		if (server != null)
 			server(() -> {
 				for (int i = 0; i < 200; i++)
 					MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, server));
 			});
-		List.of(Link.TO_SERVER, Link.TO_CLIENT, Link.SOUNDS, Link.MESSAGES, Link.STRUCTURES, Link.DROPS).forEach(Collection::clear);
+		List.of(Link.TO_SERVER, Link.TO_CLIENT, Link.SOUNDS, Link.MESSAGES, Link.STRUCTURES).forEach(Collection::clear);
 		server(() -> {
 			server = Link.server = new MinecraftServer();
 			ServerLevel level = server.m_129783_();
@@ -237,14 +200,11 @@ public final class Host {
 		flush();
 		return this;
 	}
-
 	private static void floor(Level level) {
 		for (int x = -8; x <= 8; x++)
 			for (int z = -8; z <= 8; z++)
 				level.m_46597_(new BlockPos(x, 64, z), Blocks.f_50069_.m_49966_());
 	}
-
-	/** The server runs its queue (then sends the player's state), then the client its own, until both are empty. */
 	public void flush() {
 		do {
 			server(() -> {
@@ -254,13 +214,10 @@ public final class Host {
 			client(() -> runQueue(Link.TO_CLIENT));
 		} while (!Link.TO_SERVER.isEmpty() || !Link.TO_CLIENT.isEmpty());
 	}
-
 	private static void runQueue(Queue<Runnable> queue) {
 		for (Runnable r; (r = queue.poll()) != null;)
 			r.run();
 	}
-
-	/** Each: the server's queue, tick START, the level's entities, tick END, the open menu's slots and the player's state to the client. */
 	public void tickServer(int ticks) {
 		for (int i = 0; i < ticks; i++)
 			server(() -> {
@@ -272,8 +229,6 @@ public final class Host {
 				sendPlayerState();
 			});
 	}
-
-	/** Each: a server tick, then the client's queue and client tick START and END. */
 	public void tick(int ticks) {
 		for (int i = 0; i < ticks; i++) {
 			tickServer(1);
@@ -284,7 +239,6 @@ public final class Host {
 			});
 		}
 	}
-
 	private void sendPlayerState() {
 		ServerPlayer p = serverPlayer();
 		Inventory inv = p.m_150109_();
@@ -305,28 +259,22 @@ public final class Host {
 			effects.forEach(e -> c.activeEffects.put(e.m_19544_(), e));
 		});
 	}
-
-	/** Right-click on the block with the main hand: the block's use on the client, then on the server. */
 	public void rightClickBlock(BlockPos pos) {
 		BlockHitResult hit = new BlockHitResult(new Vec3(pos.m_123341_() + 0.5, pos.m_123342_() + 1, pos.m_123343_() + 0.5), Direction.UP, pos, false);
 		client(() -> clientLevel().m_8055_(pos).m_60664_(clientLevel(), clientPlayer(), InteractionHand.MAIN_HAND, hit));
 		Link.TO_SERVER.add(() -> serverLevel().m_8055_(pos).m_60664_(serverLevel(), serverPlayer(), InteractionHand.MAIN_HAND, hit));
 		flush();
 	}
-
-	/** Right-click with the hand's item: its use on the client, then on the server (the hand takes the stack given back). */
 	public void useItem(InteractionHand hand) {
 		client(() -> use(clientLevel(), clientPlayer(), hand));
 		Link.TO_SERVER.add(() -> use(serverLevel(), serverPlayer(), hand));
 		flush();
 	}
-
 	private static void use(Level level, Player player, InteractionHand hand) {
 		ItemStack stack = player.m_21120_(hand), out = stack.m_41682_(level, player, hand).m_19095_();
 		if (out != stack || out.m_41619_())
 			player.m_21008_(hand, out.m_41619_() ? ItemStack.f_41583_ : out);
 	}
-
 	public void pressKey(KeyMapping key) {
 		client(() -> {
 			key.click();
@@ -334,55 +282,35 @@ public final class Host {
 		});
 		flush();
 	}
-
 	public void releaseKey(KeyMapping key) {
 		client(() -> key.m_7249_(false));
 		flush();
 	}
-
 	public void esc() {
 		client(() -> screen().m_7933_(256, 0, 0));
 		flush();
 	}
-
-	/** Clicks a button of the open screen, drawn first as a frame is: by guistate key ("button:button_buy"), label key or label text. */
-	public boolean pressButton(String name) {
-		return pressButton(clientGet(() -> findButton(name)));
-	}
-
-	public boolean pressButton(Button button) {
-		boolean clicked = clientGet(() -> {
-			int x = button.f_93620_ + button.m_5711_() / 2, y = button.f_93621_ + button.m_93694_() / 2;
-			screen().m_88315_(new GuiGraphics(), x, y, 0);
-			return screen().m_6375_(x, y, 0);
+	public void pressButton(String name) {
+		client(() -> {
+			Button button = findButton(name);
+			screen().m_88315_(new GuiGraphics(), 0, 0, 0);
+			if (button.f_93624_)
+				button.m_5691_();
 		});
 		flush();
-		return clicked;
 	}
-
 	private Button findButton(String name) {
-		Screen s = screen();
 		try {
-			if (s instanceof AbstractContainerScreen<?> cs && ((Map<?, ?>) cs.m_6262_().getClass().getField("guistate").get(null)).get(name) instanceof Button b
-					&& s.renderables.contains(b))
-				return b;
+			return (Button) ((Map<?, ?>) ((AbstractContainerScreen<?>) screen()).m_6262_().getClass().getField("guistate").get(null)).get(name);
 		} catch (ReflectiveOperationException e) {
-			// a menu without guistate
+			throw new IllegalArgumentException("No button " + name, e);
 		}
-		for (AbstractWidget w : s.renderables)
-			if (w instanceof Button b && (name.equals(b.m_6035_().key()) || name.equals(b.m_6035_().m_130668_())))
-				return b;
-		throw new IllegalArgumentException("No button " + name + " on " + s);
 	}
-
-	/** Puts a stack into a slot of the open menu on both sides (as a click in the slot does). */
 	public void placeInSlot(int slot, ItemStack stack) {
 		client(() -> clientPlayer().f_36096_.m_38853_(slot).m_5852_(stack.m_41777_()));
 		server(() -> serverPlayer().f_36096_.m_38853_(slot).m_5852_(stack.m_41777_()));
 		flush();
 	}
-
-	/** Opens a menu of the registered type with the position in its buffer, as NetworkHooks.openScreen does. */
 	public void openMenu(MenuType<?> type, BlockPos pos) {
 		server(() -> NetworkHooks.openScreen(serverPlayer(), new MenuProvider() {
 			public Component m_5446_() { return Component.m_237113_(""); }
@@ -392,31 +320,23 @@ public final class Host {
 		}, pos));
 		flush();
 	}
-
 	public void setBlock(BlockPos pos, BlockState state) {
 		server(() -> serverLevel().m_46597_(pos, state));
 		client(() -> clientLevel().m_46597_(pos, state));
 	}
-
 	public void setItemInHand(InteractionHand hand, ItemStack stack) {
 		server(() -> serverPlayer().m_21008_(hand, stack));
 		flush();
 	}
-
-	public MinecraftServer server() { return server; }
 	public ServerLevel serverLevel() { return server.m_129783_(); }
 	public ServerPlayer serverPlayer() { return Link.serverPlayer(); }
-	public Minecraft minecraft() { return Minecraft.m_91087_(); }
 	public ClientLevel clientLevel() { return Minecraft.m_91087_().f_91073_; }
 	public LocalPlayer clientPlayer() { return Minecraft.m_91087_().f_91074_; }
 	public Screen screen() { return Minecraft.m_91087_().f_91080_; }
 	public List<Link.Sound> sounds() { return Link.SOUNDS; }
 	public List<String> messages() { return Link.MESSAGES; }
 	public List<Link.Placed> structures() { return Link.STRUCTURES; }
-	public List<ItemStack> drops() { return Link.DROPS; }
 	public List<Entity> entities() { return serverLevel().entities; }
-
-	/** Draws the open screen with the mouse there; what was drawn. */
 	public GuiGraphics render(int mouseX, int mouseY) {
 		return clientGet(() -> {
 			GuiGraphics g = new GuiGraphics();

@@ -1,19 +1,18 @@
-// Stand-in for the host (Minecraft 1.20.1 / Forge 47): only what this mod calls.
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47).
 package standin;
-import io.netty.buffer.Unpooled;
+import io.netty.buffer.*;
 import java.util.*;
-import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.inventory.MenuType;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.core.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.network.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
-import net.minecraftforge.fml.ModLoadingContext;
+import net.minecraftforge.fml.*;
 import net.minecraftforge.registries.*;
-import net.pelvavel.voidlessarmory.network.VoidlessArmoryModVariables;
-/** Loads the mod in the host as the game does and prints what it registered. */
+import net.pelvavel.voidlessarmory.network.*;
 public class Start {
 	public static void main(String[] args) {
 		Host host = Host.boot();
@@ -46,14 +45,11 @@ public class Start {
 		System.out.println("Mystery Box cost text (client, after the level load): "
 				+ host.clientGet(() -> VoidlessArmoryModVariables.MapVariables.get(host.clientLevel()).MysteryBoxText));
 	}
-
 	private static void print(String what, IForgeRegistry<?> registry, String mod) {
 		List<ResourceLocation> ids = registry.getKeys().stream().filter(id -> id.m_135827_().equals(mod)).toList();
 		System.out.println("Registered " + what + ": " + ids.size());
 		ids.forEach(id -> System.out.println("  " + id));
 	}
-
-	/** The class of the screen made for a menu of the type (at 0, 0, 0). */
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	private static String screen(Host host, MenuType<?> type) {
 		var inv = host.clientPlayer().m_150109_();

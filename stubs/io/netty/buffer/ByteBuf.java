@@ -1,7 +1,6 @@
-// Stand-in for the host (Minecraft 1.20.1 / Forge 47): only what this mod calls.
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47).
 package io.netty.buffer;
-import java.util.Arrays;
-/** An in-memory buffer: reads give back in order what was written. */
+import java.util.*;
 public class ByteBuf {
 	private byte[] data = new byte[32];
 	private int writer, reader;
@@ -27,13 +26,12 @@ public class ByteBuf {
 			v = (v << 8) | (readByte() & 0xff);
 		return v;
 	}
-	public ByteBuf writeLong(long v) {
-		writeInt((int) (v >>> 32));
-		return writeInt((int) v);
+	public ByteBuf writeDouble(double v) {
+		long l = Double.doubleToLongBits(v);
+		writeInt((int) (l >>> 32));
+		return writeInt((int) l);
 	}
-	public long readLong() { return ((long) readInt() << 32) | (readInt() & 0xffffffffL); }
-	public ByteBuf writeDouble(double v) { return writeLong(Double.doubleToLongBits(v)); }
-	public double readDouble() { return Double.longBitsToDouble(readLong()); }
+	public double readDouble() { return Double.longBitsToDouble(((long) readInt() << 32) | (readInt() & 0xffffffffL)); }
 	public ByteBuf writeBoolean(boolean v) { return writeByte(v ? 1 : 0); }
 	public boolean readBoolean() { return readByte() != 0; }
 	public ByteBuf writeBytes(byte[] bytes) {
@@ -46,7 +44,5 @@ public class ByteBuf {
 			out[i] = readByte();
 		return this;
 	}
-	public int readableBytes() { return writer - reader; }
-	/** Stand-in helper: the unread bytes, left unread. */
 	public byte[] unreadBytes() { return Arrays.copyOfRange(data, reader, writer); }
 }

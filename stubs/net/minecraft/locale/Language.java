@@ -1,11 +1,10 @@
-// Stand-in for the host (Minecraft 1.20.1 / Forge 47): only what this mod calls.
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.locale;
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 import java.io.*;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
+import java.net.*;
+import java.nio.charset.*;
 import java.util.*;
-/** en_us translations from assets/<ns>/lang/en_us.json of the namespaces the host names. */
 public class Language {
 	private static final Map<String, String> TEXTS = new HashMap<>();
 	public static synchronized void load(String namespace) {

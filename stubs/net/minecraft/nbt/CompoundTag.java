@@ -1,11 +1,9 @@
-// Stand-in for the host (Minecraft 1.20.1 / Forge 47): only what this mod calls.
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.nbt;
 import java.util.*;
-/** Named values; numbers read back as any number type, a missing key as 0 or "". */
 public class CompoundTag {
 	private final Map<String, Object> values = new LinkedHashMap<>();
 	private double num(String key) { return values.get(key) instanceof Number n ? n.doubleValue() : 0; }
-	public boolean m_128441_(String key) { return values.containsKey(key); }
 	public double m_128459_(String key) { return num(key); }
 	public void m_128347_(String key, double v) { values.put(key, v); }
 	public int m_128451_(String key) { return (int) num(key); }
@@ -21,6 +19,4 @@ public class CompoundTag {
 		return copy;
 	}
 	public boolean equals(Object o) { return o instanceof CompoundTag t && t.values.equals(values); }
-	public int hashCode() { return values.hashCode(); }
-	public String toString() { return values.toString(); }
 }

@@ -1,9 +1,8 @@
-// Stand-in for the host (Minecraft 1.20.1 / Forge 47): only what this mod calls.
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.network;
-import io.netty.buffer.ByteBuf;
-import java.nio.charset.StandardCharsets;
-import net.minecraft.core.BlockPos;
-/** Starts with the unread bytes of the buffer it wraps. */
+import io.netty.buffer.*;
+import java.nio.charset.*;
+import net.minecraft.core.*;
 public class FriendlyByteBuf extends ByteBuf {
 	public FriendlyByteBuf(ByteBuf source) { writeBytes(source.unreadBytes()); }
 	public FriendlyByteBuf m_130064_(BlockPos pos) {

@@ -1,7 +1,6 @@
-// Stand-in for the host (Minecraft 1.20.1 / Forge 47): only what this mod calls.
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.resources;
-import net.minecraft.core.Registry;
-/** An id within a registry (a registry's own key has the root registry). */
+import net.minecraft.core.*;
 public final class ResourceKey<T> {
 	private final ResourceLocation registry;
 	private final ResourceLocation location;
@@ -16,5 +15,4 @@ public final class ResourceKey<T> {
 	public ResourceLocation m_135782_() { return location; }
 	public boolean equals(Object o) { return o instanceof ResourceKey<?> k && k.registry.equals(registry) && k.location.equals(location); }
 	public int hashCode() { return registry.hashCode() * 31 + location.hashCode(); }
-	public String toString() { return "ResourceKey[" + registry + " / " + location + "]"; }
 }

@@ -1,7 +1,6 @@
-// Stand-in for the host (Minecraft 1.20.1 / Forge 47): only what this mod calls.
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.resources;
-/** A namespaced id, "namespace:path" ("minecraft" when no namespace is given). */
-public final class ResourceLocation implements Comparable<ResourceLocation> {
+public final class ResourceLocation {
 	private final String namespace;
 	private final String path;
 	public ResourceLocation(String namespace, String path) {
@@ -18,5 +17,4 @@ public final class ResourceLocation implements Comparable<ResourceLocation> {
 	public boolean equals(Object o) { return o instanceof ResourceLocation r && r.namespace.equals(namespace) && r.path.equals(path); }
 	public int hashCode() { return 31 * namespace.hashCode() + path.hashCode(); }
 	public String toString() { return namespace + ":" + path; }
-	public int compareTo(ResourceLocation o) { return toString().compareTo(o.toString()); }
 }

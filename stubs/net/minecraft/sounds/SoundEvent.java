@@ -1,6 +1,6 @@
-// Stand-in for the host (Minecraft 1.20.1 / Forge 47): only what this mod calls.
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.sounds;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 public class SoundEvent {
 	private final ResourceLocation location;
 	private SoundEvent(ResourceLocation location) { this.location = location; }

@@ -1,6 +1,6 @@
-// Stand-in for the host (Minecraft 1.20.1 / Forge 47): only what this mod calls.
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.util;
-import java.util.Random;
+import java.util.*;
 public interface RandomSource {
 	static RandomSource m_216327_() {
 		Random r = new Random();

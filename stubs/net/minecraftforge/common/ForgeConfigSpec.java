@@ -1,7 +1,6 @@
-// Stand-in for the host (Minecraft 1.20.1 / Forge 47): only what this mod calls.
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47).
 package net.minecraftforge.common;
 import java.util.*;
-/** A config: its values by path, each with a default; the host loads the file over them. */
 public class ForgeConfigSpec {
 	public final List<ConfigValue<?>> values;
 	private ForgeConfigSpec(List<ConfigValue<?>> values) { this.values = values; }
@@ -36,10 +35,8 @@ public class ForgeConfigSpec {
 			this.value = defaultValue;
 		}
 		public List<String> getPath() { return path; }
-		public T getDefault() { return defaultValue; }
-		public T get() { return value; }
+			public T get() { return value; }
 		public void set(T value) { this.value = value; }
-		/** Stand-in helper: a value read from the file, numbers widened to the default's type. */
 		@SuppressWarnings("unchecked")
 		public void load(Object raw) {
 			if (defaultValue instanceof Double && raw instanceof Number n)

@@ -1,10 +1,9 @@
-// Stand-in for the host (Minecraft 1.20.1 / Forge 47): only what this mod calls.
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47).
 package net.minecraftforge.eventbus;
 import java.lang.reflect.*;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.*;
+import java.util.concurrent.*;
 import net.minecraftforge.eventbus.api.*;
-/** A bus dispatching by the listener's parameter type. */
 public class EventBus implements IEventBus {
 	private record Listener(Object target, Method method, Class<?> type) {}
 	private final List<Listener> listeners = new CopyOnWriteArrayList<>();

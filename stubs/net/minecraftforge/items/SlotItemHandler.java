@@ -1,9 +1,7 @@
-// Stand-in for the host (Minecraft 1.20.1 / Forge 47): only what this mod calls.
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47).
 package net.minecraftforge.items;
-
 import net.minecraft.world.inventory.*;
-import net.minecraft.world.item.ItemStack;
-/** A menu slot over one slot of an item handler. */
+import net.minecraft.world.item.*;
 public class SlotItemHandler extends Slot {
 	private final ItemStackHandler itemHandler;
 	private final int index;

@@ -1,36 +1,25 @@
-// Stand-in for the host (Minecraft 1.20.1 / Forge 47): only what this mod calls.
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47).
 package net.minecraftforge.network;
-import io.netty.buffer.Unpooled;
-import java.util.function.Consumer;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.screens.MenuScreens;
-import net.minecraft.core.BlockPos;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.MenuProvider;
+import io.netty.buffer.*;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.core.*;
+import net.minecraft.network.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
 import net.minecraft.world.inventory.*;
-import net.minecraft.world.item.ItemStack;
-import standin.Link;
+import net.minecraft.world.item.*;
+import standin.*;
 public class NetworkHooks {
-	public static void openScreen(ServerPlayer player, MenuProvider provider) {
-		openScreen(player, provider, buf -> {
-		});
-	}
-	public static void openScreen(ServerPlayer player, MenuProvider provider, BlockPos pos) { openScreen(player, provider, buf -> buf.m_130064_(pos)); }
-	public static void openScreen(ServerPlayer player, MenuProvider provider, Consumer<FriendlyByteBuf> extraDataWriter) {
+	public static void openScreen(ServerPlayer player, MenuProvider provider, BlockPos pos) {
 		if (player.f_36096_ != player.f_36095_)
 			player.m_6915_();
 		int id = player.m_9217_();
-		FriendlyByteBuf buf = new FriendlyByteBuf(Unpooled.buffer());
-		extraDataWriter.accept(buf);
 		AbstractContainerMenu menu = provider.m_7208_(id, player.m_150109_(), player);
-		if (menu == null)
-			return;
 		MenuType<?> type = menu.m_6772_();
 		Component title = provider.m_5446_();
-		byte[] bytes = buf.unreadBytes();
-		Link.TO_CLIENT.add(() -> MenuScreens.open(type, Minecraft.m_91087_(), id, title, new FriendlyByteBuf(Unpooled.buffer().writeBytes(bytes))));
+		Link.TO_CLIENT.add(() -> MenuScreens.open(type, Minecraft.m_91087_(), id, title, new FriendlyByteBuf(Unpooled.buffer()).m_130064_(pos)));
 		player.f_36096_ = menu;
 		menu.synchronizer = NetworkHooks::sendSlots;
 		menu.m_38946_();

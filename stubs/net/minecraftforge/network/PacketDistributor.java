@@ -1,12 +1,11 @@
-// Stand-in for the host (Minecraft 1.20.1 / Forge 47): only what this mod calls.
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47).
 package net.minecraftforge.network;
-import java.util.function.Supplier;
-import net.minecraft.server.level.ServerPlayer;
-/** Where a message from the server goes; this host has one client, so every target reaches it. */
+import java.util.function.*;
+import net.minecraft.server.level.*;
 public class PacketDistributor<T> {
 	public static final PacketDistributor<ServerPlayer> PLAYER = new PacketDistributor<>();
 	public static final PacketDistributor<Void> ALL = new PacketDistributor<>();
-	public PacketTarget with(Supplier<T> input) { return new PacketTarget(this, input); }
-	public PacketTarget noArg() { return new PacketTarget(this, () -> null); }
-	public record PacketTarget(PacketDistributor<?> distributor, Supplier<?> input) {}
+	public PacketTarget with(Supplier<T> input) { return new PacketTarget(); }
+	public PacketTarget noArg() { return new PacketTarget(); }
+	public static class PacketTarget {}
 }

@@ -1,16 +1,15 @@
-// Stand-in for the host (Minecraft 1.20.1 / Forge 47): only what this mod calls.
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47).
 package net.minecraftforge.registries;
 import com.google.gson.*;
 import java.io.*;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
+import java.net.*;
+import java.nio.charset.*;
 import java.util.*;
-import java.util.function.Supplier;
-import net.minecraft.core.Registry;
+import java.util.function.*;
+import net.minecraft.core.*;
 import net.minecraft.resources.*;
-import net.minecraft.util.RandomSource;
+import net.minecraft.util.*;
 import net.minecraftforge.registries.tags.*;
-/** One registry: ids to values in registration order; tags read from data/<ns>/tags/<kind>s/<path>.json. */
 public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	private static final Map<ResourceKey<?>, ForgeRegistry<?>> BY_KEY = new LinkedHashMap<>();
 	private final ResourceKey<? extends Registry<V>> key;
@@ -28,8 +27,7 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 	}
 	public ResourceKey<? extends Registry<V>> getRegistryKey() { return key; }
 	public void register(ResourceLocation id, V value) {
-		if (byId.putIfAbsent(id, value) != null)
-			throw new IllegalStateException("Duplicate registration " + id + " in " + key.m_135782_());
+		byId.put(id, value);
 		ids.put(value, id);
 	}
 	public V getValue(ResourceLocation id) {
@@ -37,14 +35,12 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 		return v == null && defaultValue != null ? defaultValue.get() : v;
 	}
 	public ResourceLocation getKey(V value) { return ids.get(value); }
-	public Collection<V> getValues() { return List.copyOf(byId.values()); }
 	public Set<ResourceLocation> getKeys() { return new LinkedHashSet<>(byId.keySet()); }
 	public ITagManager<V> tags() {
 		return name -> {
 			List<V> values = new ArrayList<>();
 			collect(name.location(), values);
 			return new ITag<>() {
-				public boolean isEmpty() { return values.isEmpty(); }
 				public boolean contains(V value) { return values.contains(value); }
 				public Optional<V> getRandomElement(RandomSource random) { return values.isEmpty() ? Optional.empty() : Optional.of(values.get(random.m_188503_(values.size()))); }
 			};
@@ -56,15 +52,10 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 			Enumeration<URL> urls = Thread.currentThread().getContextClassLoader().getResources(path);
 			while (urls.hasMoreElements()) {
 				try (Reader r = new InputStreamReader(urls.nextElement().openStream(), StandardCharsets.UTF_8)) {
-					JsonObject json = JsonParser.parseReader(r).getAsJsonObject();
-					if (json.has("replace") && json.get("replace").getAsBoolean())
-						out.clear();
-					for (JsonElement e : json.getAsJsonArray("values")) {
-						String id = e.isJsonObject() ? e.getAsJsonObject().get("id").getAsString() : e.getAsString();
-						if (id.startsWith("#"))
-							collect(new ResourceLocation(id.substring(1)), out);
-						else if (byId.containsKey(new ResourceLocation(id)) && !out.contains(byId.get(new ResourceLocation(id))))
-							out.add(byId.get(new ResourceLocation(id)));
+					for (JsonElement e : JsonParser.parseReader(r).getAsJsonObject().getAsJsonArray("values")) {
+						V value = byId.get(new ResourceLocation(e.getAsString()));
+						if (value != null && !out.contains(value))
+							out.add(value);
 					}
 				}
 			}

@@ -1,5 +1,4 @@
-// Stand-in for the host (Minecraft 1.20.1 / Forge 47): only what this mod calls.
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47).
 package com.mojang.blaze3d.vertex;
-
 public interface VertexConsumer {
 }

@@ -1,10 +1,9 @@
-// Stand-in for the host (Minecraft 1.20.1 / Forge 47): only what this mod calls.
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.server.level;
-import net.minecraft.client.Minecraft;
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.world.entity.player.Player;
-import standin.Link;
+import net.minecraft.client.*;
+import net.minecraft.server.*;
+import net.minecraft.world.entity.player.*;
+import standin.*;
 public class ServerPlayer extends Player {
 	private final MinecraftServer server;
 	private int containerCounter;
@@ -12,8 +11,6 @@ public class ServerPlayer extends Player {
 		super(level);
 		this.server = server;
 	}
-	public ServerLevel m_284548_() { return (ServerLevel) m_9236_(); }
-	public void m_5661_(Component message, boolean actionBar) { Link.MESSAGES.add(message.m_130668_()); }
 	public int m_9217_() {
 		containerCounter = containerCounter % 100 + 1;
 		return containerCounter;

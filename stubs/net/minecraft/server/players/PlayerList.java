@@ -1,11 +1,11 @@
-// Stand-in for the host (Minecraft 1.20.1 / Forge 47): only what this mod calls.
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.server.players;
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-import net.minecraft.network.chat.Component;
-import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerPlayer;
-import standin.Link;
+import java.util.*;
+import java.util.concurrent.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.server.*;
+import net.minecraft.server.level.*;
+import standin.*;
 public class PlayerList {
 	private final List<ServerPlayer> players = new CopyOnWriteArrayList<>();
 	public PlayerList(MinecraftServer server) {}

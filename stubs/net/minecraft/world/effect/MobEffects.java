@@ -1,6 +1,6 @@
-// Stand-in for the host (Minecraft 1.20.1 / Forge 47): only what this mod calls.
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.world.effect;
 public class MobEffects {
-	public static final MobEffect f_19597_ = new MobEffect("slowness");
-	public static final MobEffect f_19614_ = new MobEffect("poison");
+	public static final MobEffect f_19597_ = new MobEffect();
+	public static final MobEffect f_19614_ = new MobEffect();
 }

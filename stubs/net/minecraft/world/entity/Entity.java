@@ -1,16 +1,15 @@
-// Stand-in for the host (Minecraft 1.20.1 / Forge 47): only what this mod calls.
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.world.entity;
 import java.util.*;
-import net.minecraft.core.Direction;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.damagesource.DamageSource;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
-import net.minecraftforge.common.MinecraftForge;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.world.damagesource.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
+import net.minecraftforge.common.*;
 import net.minecraftforge.common.capabilities.*;
-import net.minecraftforge.common.util.LazyOptional;
-import net.minecraftforge.event.AttachCapabilitiesEvent;
-/** An entity: position, motion, rotation, capabilities attached when it is made (Forge bus). */
+import net.minecraftforge.common.util.*;
+import net.minecraftforge.event.*;
 public abstract class Entity {
 	private final EntityType<?> type;
 	private final Level level;
@@ -34,7 +33,6 @@ public abstract class Entity {
 	public double m_20185_() { return x; }
 	public double m_20186_() { return y; }
 	public double m_20189_() { return z; }
-	public Vec3 m_20182_() { return new Vec3(x, y, z); }
 	public void m_6034_(double x, double y, double z) {
 		this.x = x;
 		this.y = y;
@@ -47,7 +45,6 @@ public abstract class Entity {
 	public float m_146909_() { return xRot; }
 	public float m_146908_() { return yRot; }
 	public void m_146926_(float xRot) { this.xRot = xRot; }
-	public void m_146922_(float yRot) { this.yRot = yRot; }
 	public float m_20192_() { return type.m_20679_() * 0.85f; }
 	public double m_20188_() { return y + m_20192_(); }
 	public boolean m_20096_() { return f_19861_; }
@@ -59,8 +56,6 @@ public abstract class Entity {
 			m_146870_();
 	}
 	public boolean m_142535_(float fallDistance, float multiplier, DamageSource source) { return false; }
-	public boolean m_6469_(DamageSource source, float amount) { return false; }
-	/** Stand-in helper: whether the point lies in this entity's box grown by margin. */
 	public boolean contains(double px, double py, double pz, double margin) {
 		double w = type.m_20678_() / 2 + margin;
 		return Math.abs(px - x) <= w && Math.abs(pz - z) <= w && py >= y - margin && py <= y + type.m_20679_() + margin;
@@ -74,6 +69,4 @@ public abstract class Entity {
 		}
 		return LazyOptional.empty();
 	}
-	public <T> LazyOptional<T> getCapability(Capability<T> cap) { return getCapability(cap, null); }
-	public String toString() { return getClass().getSimpleName() + "[" + type + " " + x + ", " + y + ", " + z + (removed ? " removed" : "") + "]"; }
 }

@@ -1,18 +1,18 @@
-// Stand-in for the host (Minecraft 1.20.1 / Forge 47): only what this mod calls.
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.world.entity;
-import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.monster.Zombie;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.monster.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
+import net.minecraftforge.registries.*;
 public class EntityType<T extends Entity> {
 	public static final EntityType<Player> f_20532_ = vanilla("player", new Builder<Player>((t, l) -> null, MobCategory.MISC).m_20699_(0.6f, 1.8f));
 	public static final EntityType<Zombie> f_20501_ = vanilla("zombie", Builder.<Zombie>m_20704_(Zombie::new, MobCategory.MONSTER).m_20699_(0.6f, 1.95f));
 	private final EntityFactory<T> factory;
 	private final float width, height;
-	private EntityType(Builder<T> b, String id) {
+	private EntityType(Builder<T> b) {
 		this.factory = b.factory;
 		this.width = b.width;
 		this.height = b.height;
@@ -25,8 +25,6 @@ public class EntityType<T extends Entity> {
 	public T m_20615_(Level level) { return factory.m_20721_(this, level); }
 	public T m_262496_(ServerLevel level, BlockPos pos, MobSpawnType reason) {
 		T e = m_20615_(level);
-		if (e == null)
-			return null;
 		e.m_6034_(pos.m_123341_() + 0.5, pos.m_123342_(), pos.m_123343_() + 0.5);
 		level.m_7967_(e);
 		return e;
@@ -34,7 +32,6 @@ public class EntityType<T extends Entity> {
 	public float m_20678_() { return width; }
 	public float m_20679_() { return height; }
 	public String toString() { return String.valueOf(ForgeRegistries.ENTITY_TYPES.getKey(this)); }
-	@FunctionalInterface
 	public interface EntityFactory<T extends Entity> {
 		T m_20721_(EntityType<T> type, Level level);
 	}
@@ -48,6 +45,6 @@ public class EntityType<T extends Entity> {
 			this.height = height;
 			return this;
 		}
-		public EntityType<T> m_20712_(String id) { return new EntityType<>(this, id); }
+		public EntityType<T> m_20712_(String id) { return new EntityType<>(this); }
 	}
 }

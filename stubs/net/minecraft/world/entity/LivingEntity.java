@@ -1,14 +1,13 @@
-// Stand-in for the host (Minecraft 1.20.1 / Forge 47): only what this mod calls.
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.world.entity;
 import java.util.*;
-import net.minecraft.core.BlockPos;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.core.*;
+import net.minecraft.world.*;
+import net.minecraft.world.damagesource.*;
 import net.minecraft.world.effect.*;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import net.minecraft.world.phys.Vec3;
-/** A living entity: hands, effects (counted down on the server), and falling onto blocks. */
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import net.minecraft.world.phys.*;
 public abstract class LivingEntity extends Entity {
 	public final Map<MobEffect, MobEffectInstance> activeEffects = new LinkedHashMap<>();
 	private ItemStack mainHand = ItemStack.f_41583_, offHand = ItemStack.f_41583_;
@@ -34,7 +33,6 @@ public abstract class LivingEntity extends Entity {
 	public boolean m_21023_(MobEffect effect) { return activeEffects.containsKey(effect); }
 	public MobEffectInstance m_21124_(MobEffect effect) { return activeEffects.get(effect); }
 	public boolean m_21195_(MobEffect effect) { return activeEffects.remove(effect) != null; }
-	public Collection<MobEffectInstance> m_21220_() { return List.copyOf(activeEffects.values()); }
 	public void m_8119_() {
 		super.m_8119_();
 		if (!m_213877_())
@@ -66,7 +64,7 @@ public abstract class LivingEntity extends Entity {
 		m_6034_(x, ny, z);
 		if (f_19861_) {
 			if (f_19789_ > 0)
-				m_142535_(f_19789_, 1.0f, new DamageSource("fall"));
+				m_142535_(f_19789_, 1.0f, new DamageSource());
 			f_19789_ = 0;
 			m_20256_(new Vec3(m_20184_().f_82479_, 0, m_20184_().f_82481_));
 		} else { m_20256_(new Vec3(m_20184_().f_82479_, (m_20184_().f_82480_ - 0.08) * 0.98, m_20184_().f_82481_)); }

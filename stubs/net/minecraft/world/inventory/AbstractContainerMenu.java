@@ -1,14 +1,13 @@
-// Stand-in for the host (Minecraft 1.20.1 / Forge 47): only what this mod calls.
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.world.inventory;
 import java.util.*;
-import java.util.function.Consumer;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
+import java.util.function.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.item.*;
 public abstract class AbstractContainerMenu {
 	public final List<Slot> f_38839_ = new ArrayList<>();
 	public final int f_38840_;
 	private final MenuType<?> menuType;
-	/** Stand-in: set by the host on a menu opened on the server; sends its slots to the client's menu. */
 	public Consumer<AbstractContainerMenu> synchronizer;
 	protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
 		this.menuType = menuType;
@@ -20,7 +19,6 @@ public abstract class AbstractContainerMenu {
 		return menuType;
 	}
 	protected Slot m_38897_(Slot slot) {
-		slot.f_40219_ = f_38839_.size();
 		f_38839_.add(slot);
 		return slot;
 	}

@@ -1,8 +1,7 @@
-// Stand-in for the host (Minecraft 1.20.1 / Forge 47): only what this mod calls.
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.world.inventory;
 import net.minecraft.world.entity.player.*;
-import net.minecraft.world.item.ItemStack;
-/** The player's own menu (id 0); only its crafting grid is used here. */
+import net.minecraft.world.item.*;
 public class InventoryMenu extends AbstractContainerMenu {
 	private final CraftingContainer craftSlots = new CraftingContainer(4);
 	public InventoryMenu(Inventory inventory, boolean active, Player owner) { super(null, 0); }

@@ -1,25 +1,15 @@
-// Stand-in for the host (Minecraft 1.20.1 / Forge 47): only what this mod calls.
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.world.inventory;
-import net.minecraft.world.Container;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.*;
+import net.minecraft.world.item.*;
 public class Slot {
 	private final int slot;
 	public final Container f_40218_;
-	public int f_40219_;
-	public final int f_40220_, f_40221_;
 	public Slot(Container container, int slot, int x, int y) {
 		this.f_40218_ = container;
 		this.slot = slot;
-		this.f_40220_ = x;
-		this.f_40221_ = y;
 	}
-	public int m_150661_() { return slot; }
 	public ItemStack m_7993_() { return f_40218_.m_8020_(slot); }
-	public void m_5852_(ItemStack stack) {
-		f_40218_.m_6836_(slot, stack);
-		m_6654_();
-	}
+	public void m_5852_(ItemStack stack) { f_40218_.m_6836_(slot, stack); }
 	public ItemStack m_6201_(int amount) { return f_40218_.m_7407_(slot, amount); }
-	public boolean m_5857_(ItemStack stack) { return true; }
-	public void m_6654_() { f_40218_.m_6596_(); }
 }

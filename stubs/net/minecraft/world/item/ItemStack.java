@@ -1,13 +1,12 @@
-// Stand-in for the host (Minecraft 1.20.1 / Forge 47): only what this mod calls.
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.world.item;
-import java.util.Objects;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.tags.TagKey;
+import java.util.*;
+import net.minecraft.nbt.*;
+import net.minecraft.tags.*;
 import net.minecraft.world.*;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
-import net.minecraftforge.registries.ForgeRegistries;
-/** An item, a count and an optional tag (wear is the tag's "Damage"). */
+import net.minecraftforge.registries.*;
 public final class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack((ItemLike) null, 0);
 	private final Item item;
@@ -53,5 +52,4 @@ public final class ItemStack {
 		return a.m_41720_() == b.m_41720_() && Objects.equals(a.m_41782_() ? a.tag : null, b.m_41782_() ? b.tag : null);
 	}
 	public InteractionResultHolder<ItemStack> m_41682_(Level level, Player player, InteractionHand hand) { return m_41720_().m_7203_(level, player, hand); }
-	public String toString() { return m_41613_() + " " + m_41720_() + (m_41782_() ? " " + tag : ""); }
 }

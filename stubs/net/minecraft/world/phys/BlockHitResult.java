@@ -1,15 +1,8 @@
-// Stand-in for the host (Minecraft 1.20.1 / Forge 47): only what this mod calls.
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.world.phys;
 import net.minecraft.core.*;
-public class BlockHitResult extends HitResult {
-	private final Direction direction;
+public class BlockHitResult {
 	private final BlockPos blockPos;
-	public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) {
-		super(location);
-		this.direction = direction;
-		this.blockPos = blockPos;
-	}
+	public BlockHitResult(Vec3 location, Direction direction, BlockPos blockPos, boolean inside) { this.blockPos = blockPos; }
 	public BlockPos m_82425_() { return blockPos; }
-	public Direction m_82434_() { return direction; }
-	public Type m_6662_() { return Type.BLOCK; }
 }

@@ -1,12 +1,8 @@
-// Stand-in for the host (Minecraft 1.20.1 / Forge 47): only what this mod calls.
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.world.phys;
-import net.minecraft.world.entity.Entity;
-public class EntityHitResult extends HitResult {
+import net.minecraft.world.entity.*;
+public class EntityHitResult {
 	private final Entity entity;
-	public EntityHitResult(Entity entity, Vec3 location) {
-		super(location);
-		this.entity = entity;
-	}
+	public EntityHitResult(Entity entity) { this.entity = entity; }
 	public Entity m_82443_() { return entity; }
-	public Type m_6662_() { return Type.ENTITY; }
 }

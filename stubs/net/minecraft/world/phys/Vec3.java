@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.20.1 / Forge 47): only what this mod calls.
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.world.phys;
 public class Vec3 {
 	public static final Vec3 f_82478_ = new Vec3(0, 0, 0);

@@ -1,7 +1,7 @@
-// Stand-in for the host (Minecraft 1.20.1 / Forge 47): only what this mod calls.
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47).
 package net.minecraftforge.event.level;
-import net.minecraft.world.level.LevelAccessor;
-import net.minecraftforge.eventbus.api.Event;
+import net.minecraft.world.level.*;
+import net.minecraftforge.eventbus.api.*;
 public class LevelEvent extends Event {
 	private final LevelAccessor level;
 	public LevelEvent(LevelAccessor level) { this.level = level; }

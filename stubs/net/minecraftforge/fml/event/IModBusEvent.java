@@ -1,4 +1,3 @@
-// Stand-in for the host (Minecraft 1.20.1 / Forge 47): only what this mod calls.
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47).
 package net.minecraftforge.fml.event;
-/** Marks events posted on a mod's own bus. */
 public interface IModBusEvent {}

@@ -1,6 +1,6 @@
-// Stand-in for the host (Minecraft 1.20.1 / Forge 47): only what this mod calls.
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47).
 package net.minecraftforge.registries.tags;
-import net.minecraft.tags.TagKey;
+import net.minecraft.tags.*;
 public interface ITagManager<V> {
 	ITag<V> getTag(TagKey<V> name);
 }

@@ -1,15 +1,9 @@
-// Stand-in for the host (Minecraft 1.20.1 / Forge 47): only what this mod calls.
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.client.renderer.entity;
-
-import net.minecraft.client.model.EntityModel;
-import net.minecraft.world.entity.Mob;
-
+import net.minecraft.client.model.*;
+import net.minecraft.world.entity.*;
 public abstract class MobRenderer<T extends Mob, M extends EntityModel<T>> extends EntityRenderer<T> {
-	protected M f_115290_;
-
 	public MobRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
 		super(context);
-		this.f_115290_ = model;
-		this.f_114477_ = shadowRadius;
 	}
 }

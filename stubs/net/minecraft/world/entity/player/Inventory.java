@@ -1,10 +1,9 @@
-// Stand-in for the host (Minecraft 1.20.1 / Forge 47): only what this mod calls.
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.world.entity.player;
 import java.util.*;
-import java.util.function.Predicate;
-import net.minecraft.world.Container;
-import net.minecraft.world.item.ItemStack;
-/** 36 main slots (0-8 the hotbar), 4 armour slots (36-39) and the offhand (40). */
+import java.util.function.*;
+import net.minecraft.world.*;
+import net.minecraft.world.item.*;
 public class Inventory implements Container {
 	public final List<ItemStack> f_35974_ = new ArrayList<>(Collections.nCopies(36, ItemStack.f_41583_));
 	public final List<ItemStack> f_35975_ = new ArrayList<>(Collections.nCopies(4, ItemStack.f_41583_));
@@ -54,11 +53,7 @@ public class Inventory implements Container {
 				f_35974_.set(i, stack.m_41620_(Math.min(stack.m_41613_(), stack.m_41741_())));
 		return stack.m_41619_();
 	}
-	public void m_150079_(ItemStack stack) {
-		m_36054_(stack);
-		if (!stack.m_41619_())
-			f_35978_.drop(stack);
-	}
+	public void m_150079_(ItemStack stack) { m_36054_(stack); }
 	public int m_36022_(Predicate<ItemStack> match, int max, Container craftSlots) {
 		int n = 0;
 		for (List<ItemStack> list : compartments())

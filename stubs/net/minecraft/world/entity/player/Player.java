@@ -1,21 +1,18 @@
-// Stand-in for the host (Minecraft 1.20.1 / Forge 47): only what this mod calls.
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.world.entity.player;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.InteractionHand;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.inventory.*;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
-import standin.Link;
-/** A player: inventory (hands from it), open menu, abilities, experience levels. Moved only by the host. */
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.*;
+import standin.*;
 public abstract class Player extends LivingEntity {
 	private final Inventory inventory = new Inventory(this);
 	private final Abilities abilities = new Abilities();
 	public final InventoryMenu f_36095_;
 	public AbstractContainerMenu f_36096_;
 	public int f_36078_;
-	public float f_36080_;
-	public int f_36079_;
 	protected Player(Level level) {
 		super(EntityType.f_20532_, level);
 		f_36095_ = new InventoryMenu(inventory, !level.m_5776_(), this);
@@ -31,20 +28,10 @@ public abstract class Player extends LivingEntity {
 			inventory.f_35976_.set(0, stack);
 	}
 	public void m_6749_(int levels) {
-		f_36078_ += levels;
-		if (f_36078_ < 0) {
-			f_36078_ = 0;
-			f_36080_ = 0;
-			f_36079_ = 0;
-		}
+		f_36078_ = Math.max(0, f_36078_ + levels);
 	}
-	public void m_5661_(Component message, boolean actionBar) {}
+	public void m_5661_(Component message, boolean actionBar) { Link.MESSAGES.add(message.m_130668_()); }
 	public void m_6915_() { f_36096_ = f_36095_; }
 	public float m_20192_() { return 1.62f; }
 	public void m_8107_() {}
-	/** Stand-in helper: a stack the player drops; on the server it is kept in a list (no item entity). */
-	public void drop(ItemStack stack) {
-		if (!m_9236_().m_5776_())
-			Link.DROPS.add(stack);
-	}
 }

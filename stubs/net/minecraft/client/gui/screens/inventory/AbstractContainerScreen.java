@@ -1,20 +1,19 @@
-// Stand-in for the host (Minecraft 1.20.1 / Forge 47): only what this mod calls.
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.client.gui.screens.inventory;
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.network.chat.Component;
-import net.minecraft.world.entity.player.Inventory;
-import net.minecraft.world.inventory.AbstractContainerMenu;
-/** A screen over a menu: a panel imageWidth x imageHeight centred at leftPos, topPos. */
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
-	protected final T f_97732_;
+	private final T menu;
 	protected int f_97726_ = 176, f_97727_ = 166;
 	protected int f_97735_, f_97736_;
 	public AbstractContainerScreen(T menu, Inventory inventory, Component title) {
 		super(title);
-		this.f_97732_ = menu;
+		this.menu = menu;
 	}
-	public T m_6262_() { return f_97732_; }
+	public T m_6262_() { return menu; }
 	protected void m_7856_() {
 		f_97735_ = (f_96543_ - f_97726_) / 2;
 		f_97736_ = (f_96544_ - f_97727_) / 2;
@@ -22,25 +21,13 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
 		m_7286_(graphics, partialTick, mouseX, mouseY);
 		super.m_88315_(graphics, mouseX, mouseY, partialTick);
-		graphics.offsetX += f_97735_;
-		graphics.offsetY += f_97736_;
 		m_280003_(graphics, mouseX - f_97735_, mouseY - f_97736_);
-		graphics.offsetX -= f_97735_;
-		graphics.offsetY -= f_97736_;
 	}
 	protected abstract void m_7286_(GuiGraphics graphics, float partialTick, int mouseX, int mouseY);
-	protected void m_280003_(GuiGraphics graphics, int mouseX, int mouseY) { graphics.m_280614_(f_96547_, f_96539_, 8, 6, 4210752, false); }
+	protected abstract void m_280003_(GuiGraphics graphics, int mouseX, int mouseY);
 	protected void m_280072_(GuiGraphics graphics, int mouseX, int mouseY) {}
-	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
-		if (keyCode == 256) {
-			f_96541_.f_91074_.m_6915_();
-			return true;
-		}
-		return super.m_7933_(keyCode, scanCode, modifiers);
-	}
-	public void m_7379_() { f_96541_.f_91074_.m_6915_(); }
 	public void m_7861_() {
 		if (f_96541_.f_91074_ != null)
-			f_97732_.m_6877_(f_96541_.f_91074_);
+			menu.m_6877_(f_96541_.f_91074_);
 	}
 }

@@ -1,5 +1,4 @@
-// Stand-in for the host (Minecraft 1.20.1 / Forge 47): only what this mod calls.
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.client.model.geom.builders;
-
 public record CubeDeformation(float grow) {
 }

@@ -1,11 +1,10 @@
-// Stand-in for the host (Minecraft 1.20.1 / Forge 47): only what this mod calls.
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.world.level.levelgen.structure.templatesystem;
-import net.minecraft.core.BlockPos;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.util.RandomSource;
-import net.minecraft.world.level.ServerLevelAccessor;
-import standin.Link;
-/** A structure file found (or not) on the classpath; placing a found one is kept in a list (its NBT is not read). */
+import net.minecraft.core.*;
+import net.minecraft.resources.*;
+import net.minecraft.util.*;
+import net.minecraft.world.level.*;
+import standin.*;
 public class StructureTemplate {
 	private final ResourceLocation id;
 	private final boolean found;

@@ -1,8 +1,8 @@
-// Stand-in for the host (Minecraft 1.20.1 / Forge 47): only what this mod calls.
+// Stand-in for the host (Minecraft 1.20.1 / Forge 47).
 package net.minecraft.world.level.levelgen.structure.templatesystem;
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
-import net.minecraft.resources.ResourceLocation;
+import java.util.*;
+import java.util.concurrent.*;
+import net.minecraft.resources.*;
 public class StructureTemplateManager {
 	private final Map<ResourceLocation, StructureTemplate> templates = new ConcurrentHashMap<>();
 	public StructureTemplate m_230359_(ResourceLocation id) {
