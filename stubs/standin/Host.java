@@ -54,6 +54,14 @@ import net.minecraftforge.fml.javafmlmod.*;
 import net.minecraftforge.fml.util.thread.*;
 import net.minecraftforge.network.*;
 import net.minecraftforge.registries.*;
+/**
+ * The host's driver: a client and an integrated server in one JVM, each on its own thread (SidedThreadGroups).
+ * boot() loads the mod once as the game does; newWorld() makes fresh levels (stone floor at y 64), fires the level
+ * loads and logs one player in. server/client(Get) run work on a side; flush() runs both sides' queued work;
+ * tickServer/tick advance time. A player's inputs: rightClickBlock, useItem, pressKey/releaseKey, pressButton
+ * (by its guistate key), esc, placeInSlot, openMenu (what NetworkHooks.openScreen does). What happened: sounds,
+ * messages, structures, entities, render().
+ */
 public final class Host {
 	public static final String MOD_CLASS = "net.pelvavel.voidlessarmory.VoidlessArmoryMod";
 	private static Host instance;
