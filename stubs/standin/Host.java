@@ -185,7 +185,7 @@ public final class Host {
 				for (int i = 0; i < 200; i++)
 					MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, server));
 			});
-		List.of(Link.TO_SERVER, Link.TO_CLIENT, Link.SOUNDS, Link.MESSAGES, Link.STRUCTURES).forEach(Collection::clear);
+		List.of(Link.TO_SERVER, Link.TO_CLIENT, Link.SOUNDS, Link.MESSAGES, Link.STRUCTURES, Link.DROPS).forEach(Collection::clear);
 		server(() -> {
 			server = Link.server = new MinecraftServer();
 			ServerLevel level = server.m_129783_();

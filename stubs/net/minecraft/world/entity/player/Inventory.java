@@ -4,6 +4,7 @@ import java.util.*;
 import java.util.function.*;
 import net.minecraft.world.*;
 import net.minecraft.world.item.*;
+import standin.*;
 public class Inventory implements Container {
 	public final List<ItemStack> f_35974_ = new ArrayList<>(Collections.nCopies(36, ItemStack.f_41583_));
 	public final List<ItemStack> f_35975_ = new ArrayList<>(Collections.nCopies(4, ItemStack.f_41583_));
@@ -53,7 +54,10 @@ public class Inventory implements Container {
 				f_35974_.set(i, stack.m_41620_(Math.min(stack.m_41613_(), stack.m_41741_())));
 		return stack.m_41619_();
 	}
-	public void m_150079_(ItemStack stack) { m_36054_(stack); }
+	public void m_150079_(ItemStack stack) {
+		if (!m_36054_(stack))
+			Link.DROPS.add(stack);
+	}
 	public int m_36022_(Predicate<ItemStack> match, int max, Container craftSlots) {
 		int n = 0;
 		for (List<ItemStack> list : compartments())
