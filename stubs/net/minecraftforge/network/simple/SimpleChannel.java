@@ -20,11 +20,11 @@ public class SimpleChannel {
 	@SuppressWarnings("unchecked")
 	private <M> Runnable deliver(M message, boolean toServer) {
 		Registration<M> r = (Registration<M>) byClass.get(message.getClass());
-		FriendlyByteBuf out = new FriendlyByteBuf(Unpooled.buffer());
-		r.encoder.accept(message, out);
-		byte[] bytes = out.unreadBytes();
+		ByteBuf out = Unpooled.buffer();
+		r.encoder.accept(message, new FriendlyByteBuf(out));
+		byte[] bytes = ByteBufUtil.getBytes(out);
 		return () -> {
-			FriendlyByteBuf in = new FriendlyByteBuf(Unpooled.buffer().writeBytes(bytes));
+			FriendlyByteBuf in = new FriendlyByteBuf(Unpooled.wrappedBuffer(bytes));
 			M decoded = r.decoder.apply(in);
 			NetworkEvent.Context context = new NetworkEvent.Context(toServer ? Link.serverPlayer() : null);
 			r.consumer.accept(decoded, () -> context);
