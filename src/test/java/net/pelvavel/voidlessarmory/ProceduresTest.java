@@ -26,7 +26,7 @@ class ProceduresTest {
 		player = host.serverPlayer();
 	}
 
-	/** J13: JingleProcedure pays a pistol's Bullets out as Pistol Bullets and climbs the stage to 8 over 140 ticks; a rifle pays one per five. */
+	/** J13: JingleProcedure pays a pistol's Bullets out as Pistol Bullets and climbs the stage to 8 over 140 ticks; a rifle pays one per five, once. */
 	@Test
 	void jinglePaysOutAndClimbs() {
 		host.openMenu(VoidlessArmoryModMenus.DUMMY_MACHINE_GUI.get(), new BlockPos(2, 65, 0));
@@ -46,6 +46,8 @@ class ProceduresTest {
 		assertTrue(host.serverGet(() -> Jingle7Procedure.execute(player)));
 
 		host.placeInSlot(0, gun(VoidlessArmoryModItems.AKM.get(), 12));
+		host.server(() -> JingleProcedure.execute(host.serverLevel(), 0, 65, 0, player));
+		assertEquals(2, count(VoidlessArmoryModItems.RIFLE_BULLETS.get()));
 		host.server(() -> JingleProcedure.execute(host.serverLevel(), 0, 65, 0, player));
 		assertEquals(2, count(VoidlessArmoryModItems.RIFLE_BULLETS.get()));
 	}
@@ -74,7 +76,7 @@ class ProceduresTest {
 		assertFalse(host.serverGet(() -> ScopeDisplayOverlayIngameProcedure.execute(player)));
 	}
 
-	/** J13: MobASaltItemDummySwitch gives the Mob-A-Salt for its dummy; InventoryCheckSwitch leaves a player's gun alone (its non-player guard). */
+	/** J13: MobASaltItemDummySwitch swaps the Mob-A-Salt and its dummy both ways; InventoryCheckSwitch swaps a player's gun for its dummy. */
 	@Test
 	void dummySwitches() {
 		ItemStack dummy = new ItemStack(VoidlessArmoryModItems.DUMMY_MOB_A_SALT.get()), makarov = new ItemStack(VoidlessArmoryModItems.MAKAROV.get());
@@ -86,8 +88,11 @@ class ProceduresTest {
 		});
 		assertEquals(0, count(VoidlessArmoryModItems.DUMMY_MOB_A_SALT.get()));
 		assertEquals(1, count(VoidlessArmoryModItems.MOB_A_SALT.get()));
-		assertEquals(1, count(VoidlessArmoryModItems.MAKAROV.get()));
-		assertEquals(0, count(VoidlessArmoryModItems.DUMMY_MAKAROV.get()));
+		assertEquals(0, count(VoidlessArmoryModItems.MAKAROV.get()));
+		assertEquals(1, count(VoidlessArmoryModItems.DUMMY_MAKAROV.get()));
+		host.server(() -> MobASaltItemDummySwitchProcedure.execute(player, new ItemStack(VoidlessArmoryModItems.MOB_A_SALT.get())));
+		assertEquals(0, count(VoidlessArmoryModItems.MOB_A_SALT.get()));
+		assertEquals(1, count(VoidlessArmoryModItems.DUMMY_MOB_A_SALT.get()));
 	}
 
 	/** J13: the one-line checks: RifleCanUse, JingleCheck, SupplySignalTF, XPTrueCheck (config), MakarovPropertyValueProvider. */

@@ -16,7 +16,7 @@ public class InventoryCheckSwitchProcedure {
 			return;
 		// The branch order does not matter because each branch tests a different item. Adding a
 		// firearm means adding a new branch that pairs the item with its dummy.
-		if (!(entity instanceof Player) && itemstack.m_41720_() == VoidlessArmoryModItems.MAKAROV.get()) {
+		if (entity instanceof Player && itemstack.m_41720_() == VoidlessArmoryModItems.MAKAROV.get()) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = itemstack;
 				// Removes at most one item of the same type from the player's inventory, matched
@@ -32,7 +32,7 @@ public class InventoryCheckSwitchProcedure {
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-		} else if (!(entity instanceof Player) && itemstack.m_41720_() == VoidlessArmoryModItems.AKM.get()) {
+		} else if (entity instanceof Player && itemstack.m_41720_() == VoidlessArmoryModItems.AKM.get()) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = itemstack;
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
@@ -42,7 +42,7 @@ public class InventoryCheckSwitchProcedure {
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-		} else if (!(entity instanceof Player) && itemstack.m_41720_() == VoidlessArmoryModItems.DRAGONOV.get()) {
+		} else if (entity instanceof Player && itemstack.m_41720_() == VoidlessArmoryModItems.DRAGONOV.get()) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = itemstack;
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
@@ -52,7 +52,7 @@ public class InventoryCheckSwitchProcedure {
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-		} else if (!(entity instanceof Player) && itemstack.m_41720_() == VoidlessArmoryModItems.MOB_A_SALT.get()) {
+		} else if (entity instanceof Player && itemstack.m_41720_() == VoidlessArmoryModItems.MOB_A_SALT.get()) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = itemstack;
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
@@ -62,7 +62,7 @@ public class InventoryCheckSwitchProcedure {
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-		} else if (!(entity instanceof Player) && itemstack.m_41720_() == VoidlessArmoryModItems.FLINTLOCK_PISTOL.get()) {
+		} else if (entity instanceof Player && itemstack.m_41720_() == VoidlessArmoryModItems.FLINTLOCK_PISTOL.get()) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = itemstack;
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
@@ -72,7 +72,7 @@ public class InventoryCheckSwitchProcedure {
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-		} else if (!(entity instanceof Player) && itemstack.m_41720_() == VoidlessArmoryModItems.FLINTLOCK_RIFLE.get()) {
+		} else if (entity instanceof Player && itemstack.m_41720_() == VoidlessArmoryModItems.FLINTLOCK_RIFLE.get()) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = itemstack;
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
@@ -82,7 +82,7 @@ public class InventoryCheckSwitchProcedure {
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-		} else if (!(entity instanceof Player) && itemstack.m_41720_() == VoidlessArmoryModItems.CAPLOCK_RIFLE.get()) {
+		} else if (entity instanceof Player && itemstack.m_41720_() == VoidlessArmoryModItems.CAPLOCK_RIFLE.get()) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = itemstack;
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
@@ -92,7 +92,7 @@ public class InventoryCheckSwitchProcedure {
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-		} else if (!(entity instanceof Player) && itemstack.m_41720_() == VoidlessArmoryModItems.REVOLVER.get()) {
+		} else if (entity instanceof Player && itemstack.m_41720_() == VoidlessArmoryModItems.REVOLVER.get()) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = itemstack;
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
@@ -102,7 +102,7 @@ public class InventoryCheckSwitchProcedure {
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-		} else if (!(entity instanceof Player) && itemstack.m_41720_() == VoidlessArmoryModItems.BOLT_ACTION.get()) {
+		} else if (entity instanceof Player && itemstack.m_41720_() == VoidlessArmoryModItems.BOLT_ACTION.get()) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = itemstack;
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());

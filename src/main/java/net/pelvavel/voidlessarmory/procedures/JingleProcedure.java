@@ -65,6 +65,8 @@ public class JingleProcedure {
 							? ((Slot) _slt.get((int) 0)).m_7993_() : ItemStack.f_41583_).m_41784_().m_128459_("Bullets") / 5));
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
+				(entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) 0)).m_7993_() : ItemStack.f_41583_).m_41784_()
+						.m_128347_("Bullets", 0);
 			}
 		}
 		// advance the jingle stage once per second, seven times

@@ -23,7 +23,7 @@ public class MobASaltItemDummySwitchProcedure {
 				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
-		} else if (!(entity instanceof Player) && itemstack.m_41720_() == VoidlessArmoryModItems.MOB_A_SALT.get()) {
+		} else if (entity instanceof Player && itemstack.m_41720_() == VoidlessArmoryModItems.MOB_A_SALT.get()) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = itemstack;
 				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());

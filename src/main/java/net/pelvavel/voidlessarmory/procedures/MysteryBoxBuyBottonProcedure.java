@@ -171,7 +171,7 @@ public class MysteryBoxBuyBottonProcedure {
 							ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 						}
 					});
-				} else if ((entity instanceof Player _plr ? _plr.f_36078_ : 0) < Math.round((MysteryBoxConfigConfiguration.COST.get()))) {
+				} else {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("You don't have enough " + (MysteryBoxConfigConfiguration.CURRENCY_NAME.get())), false);
 				}
