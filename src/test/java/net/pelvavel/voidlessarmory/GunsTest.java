@@ -27,7 +27,7 @@ class GunsTest {
 		host = Host.boot().newWorld();
 	}
 
-	/** J10: a Makarov fires while it holds Bullets, a Revolver while a Pistol Bullet is in the inventory. */
+	/** A Makarov fires while it holds Bullets, a Revolver while a Pistol Bullet is in the inventory. */
 	@Test
 	void gunsFireWhileLoaded() {
 		host.setItemInHand(InteractionHand.MAIN_HAND, gun(VoidlessArmoryModItems.MAKAROV.get(), 2));
@@ -47,7 +47,7 @@ class GunsTest {
 		assertEquals(2, host.serverPlayer().m_150109_().f_35974_.get(5).m_41613_());
 	}
 
-	/** J10: a salt projectile that hits a zombie poisons it for 40 to 160 ticks (SaltOuchieProcedure). */
+	/** A salt projectile that hits a zombie poisons it for 40 to 160 ticks (SaltOuchieProcedure). */
 	@Test
 	void saltPoisons() {
 		Zombie zombie = host.serverGet(() -> EntityType.f_20501_.m_262496_(host.serverLevel(), new BlockPos(0, 65, 5), MobSpawnType.COMMAND));
@@ -61,7 +61,7 @@ class GunsTest {
 		assertTrue(poison.m_19557_() >= 40 - 1 && poison.m_19557_() <= 160, poison.toString());
 	}
 
-	/** J10 rule (GAPS 2.4): each of the nine guns adds one projectile of its type and spends its ammunition. */
+	/** Each of the nine guns adds one projectile of its type and spends its ammunition. */
 	@Test
 	void eachGunsProjectileAndAmmunition() {
 		for (Shot s : List.of(

@@ -36,7 +36,7 @@ class LoadTest {
 		return registry.getKeys().stream().filter(id -> id.m_135827_().equals("voidless_armory")).count();
 	}
 
-	/** J1: loading the mod registers its content, the COMMON config and the six network messages. */
+	/** Loading the mod registers its content, the COMMON config and the six network messages. */
 	@Test
 	void modRegistersItsContent() {
 		Host.boot();
@@ -46,7 +46,7 @@ class LoadTest {
 		assertEquals(6, VoidlessArmoryMod.PACKET_HANDLER.messageCount());
 	}
 
-	/** J2: the creative tab has its title key, the Makarov icon and its 25 entries in the written order. */
+	/** The creative tab has its title key, the Makarov icon and its 25 entries in the written order. */
 	@Test
 	void creativeTabListsEntriesInOrder() {
 		Host host = Host.boot();
@@ -59,7 +59,7 @@ class LoadTest {
 				host.clientGet(tab::m_260957_).stream().map(s -> ForgeRegistries.ITEMS.getKey(s.m_41720_()).m_135815_()).collect(Collectors.joining(" ")));
 	}
 
-	/** J3: client setup registers the screens, the makarov_pulling property, the R and Z keys, the renderers and model layers. */
+	/** Client setup registers the screens, the makarov_pulling property, the R and Z keys, the renderers and model layers. */
 	@Test
 	@SuppressWarnings({"unchecked", "rawtypes"})
 	void clientSetupRegistersScreensKeysRenderersAndLayers() {

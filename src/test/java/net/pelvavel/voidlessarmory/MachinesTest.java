@@ -78,7 +78,7 @@ class MachinesTest {
 		return host.render(0, 0).texts().contains("Buy");
 	}
 
-	/** J4: Convert swaps the Makarov and its dummy keeping the wear, plays gun1, and only reports the cooldown while locked. */
+	/** Convert swaps the Makarov and its dummy keeping the wear, plays gun1, and only reports the cooldown while locked. */
 	@Test
 	void dummyGunMachineConvertsBothWays() {
 		open(VoidlessArmoryModBlocks.DUMMY_GUN_MACHINE);
@@ -95,7 +95,7 @@ class MachinesTest {
 		assertStack(VoidlessArmoryModItems.MAKAROV, 1, 7, slot0());
 	}
 
-	/** J4 rule: with Cooldown 2 the machine unlocks after 41 server ticks, not 40. */
+	/** With Cooldown 2 the machine unlocks after 41 server ticks, not 40. */
 	@Test
 	void cooldownUnlocksAfterCooldownTimesTwentyPlusOneTicks() {
 		MysteryBoxConfigConfiguration.COOLDOWN.set(2.0);
@@ -111,7 +111,7 @@ class MachinesTest {
 		assertStack(VoidlessArmoryModItems.MAKAROV, 1, 0, slot0());
 	}
 
-	/** J4 rule: each of the nine guns becomes its own dummy and the dummy becomes the gun again, wear kept. */
+	/** Each of the nine guns becomes its own dummy and the dummy becomes the gun again, wear kept. */
 	@Test
 	void everyGunConvertsToItsDummyAndBack() {
 		List<List<RegistryObject<Item>>> pairs = List.of(List.of(VoidlessArmoryModItems.MAKAROV, VoidlessArmoryModItems.DUMMY_MAKAROV),
@@ -133,7 +133,7 @@ class MachinesTest {
 		}
 	}
 
-	/** J4 rule: an item that is no gun is left alone, plays nothing and starts no cooldown. */
+	/** An item that is no gun is left alone, plays nothing and starts no cooldown. */
 	@Test
 	void convertLeavesOtherItemsAlone() {
 		open(VoidlessArmoryModBlocks.DUMMY_GUN_MACHINE);
@@ -146,7 +146,7 @@ class MachinesTest {
 		assertStack(VoidlessArmoryModItems.DUMMY_AKM, 1, 0, slot0());
 	}
 
-	/** J5: in XP mode Buy takes 10 levels, plays mysterybox, hides Buy; 80 ticks later gun1, one loot item, Buy shown. */
+	/** In XP mode Buy takes 10 levels, plays mysterybox, hides Buy; 80 ticks later gun1, one loot item, Buy shown. */
 	@Test
 	void mysteryBoxSellsForExperience() {
 		openBox(12);
@@ -164,7 +164,7 @@ class MachinesTest {
 		assertTrue(buyShown());
 	}
 
-	/** J5 rule: a creative player at level 0 pays nothing and still gets the loot. */
+	/** A creative player at level 0 pays nothing and still gets the loot. */
 	@Test
 	void creativePlayerBuysForFree() {
 		openBox(0);
@@ -176,7 +176,7 @@ class MachinesTest {
 		assertEquals(1, loot());
 	}
 
-	/** J6: with Use Exp off and Cost 5, Buy takes 5 of 7 Caps from slot 0 and the loot comes. */
+	/** With Use Exp off and Cost 5, Buy takes 5 of 7 Caps from slot 0 and the loot comes. */
 	@Test
 	void mysteryBoxSellsForCurrency() {
 		MysteryBoxConfigConfiguration.USEXP.set(false);
@@ -190,7 +190,7 @@ class MachinesTest {
 		assertEquals(1, loot());
 	}
 
-	/** J5/J6 rule: too few levels or too little currency is refused with its message and nothing is taken. */
+	/** Too few levels or too little currency is refused with its message and nothing is taken. */
 	@Test
 	void mysteryBoxRefusesThePoor() {
 		openBox(3);
@@ -209,7 +209,7 @@ class MachinesTest {
 		assertEquals(0, loot());
 	}
 
-	/** J12: the Supply Drop block opens its screen; Esc closes it and the stack in slot 0 goes back to the inventory. */
+	/** The Supply Drop block opens its screen; Esc closes it and the stack in slot 0 goes back to the inventory. */
 	@Test
 	void supplyDropScreenGivesSlotBackOnEsc() {
 		open(VoidlessArmoryModBlocks.SUPPLY_DROP);

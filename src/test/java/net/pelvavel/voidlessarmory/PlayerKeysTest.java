@@ -74,7 +74,7 @@ class PlayerKeysTest {
 		return host.clientGet(() -> VoidlessArmoryModVariables.MapVariables.get(host.clientLevel()).MysteryBoxText);
 	}
 
-	/** J7: each level load writes the cost text to the client, and the Mystery Box screen draws it. */
+	/** Each level load writes the cost text to the client, and the Mystery Box screen draws it. */
 	@Test
 	void levelLoadWritesCostText() {
 		assertEquals("Pay 10 Experience Points", costText());
@@ -87,7 +87,7 @@ class PlayerKeysTest {
 		assertEquals("Pay 5 Coins", costText());
 	}
 
-	/** J8: Z with a rifle gives endless slowness 4000 on the server, saving an earlier slowness that comes back on release. */
+	/** Z with a rifle gives endless slowness 4000 on the server, saving an earlier slowness that comes back on release. */
 	@Test
 	void scopeSlowsAndRestoresEarlierSlowness() {
 		hold(VoidlessArmoryModItems.AKM, 0);
@@ -102,7 +102,7 @@ class PlayerKeysTest {
 		assertEquals(200, slowness().m_19557_());
 	}
 
-	/** J8 rule: without an earlier slowness the release only removes the scope's; a pistol in hand gets none. */
+	/** Without an earlier slowness the release only removes the scope's; a pistol in hand gets none. */
 	@Test
 	void scopeReleaseOnlyRemovesAndPistolIsNoScope() {
 		hold(VoidlessArmoryModItems.DRAGONOV, 0);
@@ -117,7 +117,7 @@ class PlayerKeysTest {
 		assertNull(slowness());
 	}
 
-	/** J9: R with a Makarov fills it to 8 from a Pistol Clip (Loaded), which comes back empty. */
+	/** R with a Makarov fills it to 8 from a Pistol Clip (Loaded), which comes back empty. */
 	@Test
 	void reloadFillsMakarovFromLoadedClip() {
 		hold(VoidlessArmoryModItems.MAKAROV, 0);
@@ -128,7 +128,7 @@ class PlayerKeysTest {
 		assertEquals(1, count(VoidlessArmoryModItems.PISTOL_CLIP));
 	}
 
-	/** J9 rule: each magazine gun takes only its own loaded magazine and fills to its capacity; without one nothing changes. */
+	/** Each magazine gun takes only its own loaded magazine and fills to its capacity; without one nothing changes. */
 	@Test
 	void reloadTakesEachGunsOwnMagazine() {
 		give(1, VoidlessArmoryModItems.RIFLE_MAG_LOADED, 1);
@@ -151,7 +151,7 @@ class PlayerKeysTest {
 				VoidlessArmoryModItems.RIFLE_MAG_LOADED, VoidlessArmoryModItems.SNIPER_MAG_LOADED, VoidlessArmoryModItems.SALT_CLIP_LOADED).map(this::count).toList());
 	}
 
-	/** Rule: after a sync the client's copy of PlayerVariables holds the server's values. */
+	/** After a sync the client's copy of PlayerVariables holds the server's values. */
 	@Test
 	void clientPlayerVariablesFollowServerAfterSync() {
 		host.server(() -> {

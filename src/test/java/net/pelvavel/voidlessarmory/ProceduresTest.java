@@ -26,7 +26,7 @@ class ProceduresTest {
 		player = host.serverPlayer();
 	}
 
-	/** J13: JingleProcedure pays a pistol's Bullets out as Pistol Bullets and climbs the stage to 8 over 140 ticks; a rifle pays one per five, once. */
+	/** JingleProcedure pays a pistol's Bullets out as Pistol Bullets and climbs the stage to 8 over 140 ticks; a rifle pays one per five, once. */
 	@Test
 	void jinglePaysOutAndClimbs() {
 		host.openMenu(VoidlessArmoryModMenus.DUMMY_MACHINE_GUI.get(), new BlockPos(2, 65, 0));
@@ -52,7 +52,7 @@ class ProceduresTest {
 		assertEquals(2, count(VoidlessArmoryModItems.RIFLE_BULLETS.get()));
 	}
 
-	/** J13: HowManyBullets prints loaded/capacity from Bullets (AKM /30, the mended Mob-A-Salt branch /8), nothing for other items. */
+	/** HowManyBullets prints loaded/capacity from Bullets (AKM /30, Mob-A-Salt /8), nothing for other items. */
 	@Test
 	void howManyBullets() {
 		assertEquals("5/30", bullets(gun(VoidlessArmoryModItems.AKM.get(), 5)));
@@ -60,7 +60,7 @@ class ProceduresTest {
 		assertEquals("", bullets(new ItemStack(VoidlessArmoryModItems.CAPS.get())));
 	}
 
-	/** J13: the overlays answer from the tags: off-hand gun; main-hand rifle while scoping. */
+	/** The overlays answer from the tags: off-hand gun; main-hand rifle while scoping. */
 	@Test
 	void overlaysAnswerFromTags() {
 		host.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(VoidlessArmoryModItems.MAKAROV.get()));
@@ -76,7 +76,7 @@ class ProceduresTest {
 		assertFalse(host.serverGet(() -> ScopeDisplayOverlayIngameProcedure.execute(player)));
 	}
 
-	/** J13: MobASaltItemDummySwitch swaps the Mob-A-Salt and its dummy both ways; InventoryCheckSwitch swaps a player's gun for its dummy. */
+	/** MobASaltItemDummySwitch swaps the Mob-A-Salt and its dummy both ways; InventoryCheckSwitch swaps a player's gun for its dummy. */
 	@Test
 	void dummySwitches() {
 		ItemStack dummy = new ItemStack(VoidlessArmoryModItems.DUMMY_MOB_A_SALT.get()), makarov = new ItemStack(VoidlessArmoryModItems.MAKAROV.get());
@@ -95,7 +95,7 @@ class ProceduresTest {
 		assertEquals(1, count(VoidlessArmoryModItems.DUMMY_MOB_A_SALT.get()));
 	}
 
-	/** J13: the one-line checks: RifleCanUse, JingleCheck, SupplySignalTF, XPTrueCheck (config), MakarovPropertyValueProvider. */
+	/** The one-line checks: RifleCanUse, JingleCheck, SupplySignalTF, XPTrueCheck (config), MakarovPropertyValueProvider. */
 	@Test
 	void checks() {
 		ItemStack akm = gun(VoidlessArmoryModItems.AKM.get(), 1);

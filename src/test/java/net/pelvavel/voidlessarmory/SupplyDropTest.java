@@ -15,7 +15,7 @@ import standin.Host;
 import standin.Link;
 
 class SupplyDropTest {
-	/** J11: the thrown signal hits the ground, a drop spawns 100 blocks above, falls and becomes the supply_drop structure. */
+	/** The thrown signal hits the ground, a drop spawns 100 blocks above, falls and becomes the supply_drop structure. */
 	@Test
 	void signalCallsDropThatBecomesStructure() {
 		Host host = Host.boot().newWorld();
