@@ -15,6 +15,7 @@ import net.minecraft.world.level.Level;
 import net.pelvavel.voidlessarmory.VoidlessArmoryMod;
 import net.pelvavel.voidlessarmory.network.DummyMachineGUIButtonMessage;
 import net.pelvavel.voidlessarmory.world.inventory.DummyMachineGUIMenu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Container screen for the dummy machine; keeps the menu's block position and player so the
@@ -60,9 +61,9 @@ public class DummyMachineGUIScreen extends AbstractContainerScreen<DummyMachineG
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// Key code 256 is the GLFW escape key; closing the player's container here ends the menu
+		// Closing the player's container here ends the menu
 		// instead of only dropping the screen.
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

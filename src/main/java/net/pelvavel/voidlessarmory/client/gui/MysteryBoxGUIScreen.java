@@ -17,6 +17,7 @@ import net.pelvavel.voidlessarmory.network.MysteryBoxGUIButtonMessage;
 import net.pelvavel.voidlessarmory.procedures.CostValueTextProcedure;
 import net.pelvavel.voidlessarmory.procedures.JingleCheckProcedure;
 import net.pelvavel.voidlessarmory.world.inventory.MysteryBoxGUIMenu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Container screen for the mystery box: shows the cost text, a buy button and a hover tooltip over
@@ -64,7 +65,7 @@ public class MysteryBoxGUIScreen extends AbstractContainerScreen<MysteryBoxGUIMe
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		if (key == 256) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}

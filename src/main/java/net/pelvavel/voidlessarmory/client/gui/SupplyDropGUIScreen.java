@@ -8,6 +8,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.pelvavel.voidlessarmory.world.inventory.SupplyDropGUIMenu;
+import org.lwjgl.glfw.GLFW;
 
 /**
  * Container screen for the supply drop: its background and the menu's slots, nothing more.
@@ -39,8 +40,8 @@ public class SupplyDropGUIScreen extends AbstractContainerScreen<SupplyDropGUIMe
 
 	@Override
 	public boolean m_7933_(int key, int b, int c) {
-		// 256 is the escape key: closing the player's container ends the menu on both sides.
-		if (key == 256) {
+		// Closing the player's container ends the menu on both sides.
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
