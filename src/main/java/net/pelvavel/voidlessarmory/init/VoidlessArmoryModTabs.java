@@ -4,7 +4,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.registries.DeferredRegister;
 import net.minecraftforge.registries.RegistryObject;
 
@@ -19,7 +18,7 @@ public class VoidlessArmoryModTabs {
 	 */
 	public static final RegistryObject<CreativeModeTab> VOIDLESS_ARMORY_TAB = REGISTRY.register("voidless_armory_tab",
 			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.voidless_armory.voidless_armory_tab"))
-					.m_257737_(() -> new ItemStack((ItemLike) VoidlessArmoryModItems.MAKAROV.get())).m_257501_((parameters, tabData) -> {
+					.m_257737_(() -> new ItemStack(VoidlessArmoryModItems.MAKAROV.get())).m_257501_((parameters, tabData) -> {
 						// Blocks are added through their item form; a block without an item would
 						// not be shown.
 						tabData.m_246326_(VoidlessArmoryModBlocks.DUMMY_GUN_MACHINE.get().m_5456_());

@@ -45,7 +45,7 @@ public class DummyGunConvertProcedure {
 			{
 				// Starting with DummyCooldown true lets the very first call convert at once. If
 				// the entity has no player-variables capability, ifPresent skips this write.
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.DummyCooldown = _setval;
 					capability.syncPlayerVariables(entity);
@@ -63,7 +63,7 @@ public class DummyGunConvertProcedure {
 				{
 					// The lock is set before anything else in the branch. This call is not gated
 					// again, but any later call sees false and gets the cooldown message instead.
-					boolean _setval = (boolean) (false);
+					boolean _setval = false;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.DummyCooldown = _setval;
 						capability.syncPlayerVariables(entity);
@@ -123,7 +123,7 @@ public class DummyGunConvertProcedure {
 				VoidlessArmoryMod.queueServerWork((int) (MysteryBoxConfigConfiguration.COOLDOWN.get() * 20 + 1), () -> {
 					// Runs after this call has returned. It re-enables conversion without looking
 					// at the menu or slot 0, so it fires even if the item has since been moved.
-					boolean _setval = (boolean) (true);
+					boolean _setval = true;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.DummyCooldown = _setval;
 						capability.syncPlayerVariables(entity);
@@ -137,7 +137,7 @@ public class DummyGunConvertProcedure {
 					// Reverse direction: DUMMY_MAKAROV goes back to MAKAROV with the same steps
 					// and the same lock. Because this is an else-if, a MAKAROV just turned into
 					// DUMMY_MAKAROV above is not turned straight back in the same call.
-					boolean _setval = (boolean) (false);
+					boolean _setval = false;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.DummyCooldown = _setval;
 						capability.syncPlayerVariables(entity);
@@ -181,7 +181,7 @@ public class DummyGunConvertProcedure {
 				// The reverse direction gets its own reset. Each conversion schedules exactly one
 				// unlock.
 				VoidlessArmoryMod.queueServerWork((int) (MysteryBoxConfigConfiguration.COOLDOWN.get() * 20 + 1), () -> {
-					boolean _setval = (boolean) (true);
+					boolean _setval = true;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.DummyCooldown = _setval;
 						capability.syncPlayerVariables(entity);
@@ -200,7 +200,7 @@ public class DummyGunConvertProcedure {
 				{
 					// Same lock, wear capture, removal, sound, replacement and write-back order as
 					// the Makarov pair. Only the item types differ.
-					boolean _setval = (boolean) (false);
+					boolean _setval = false;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.DummyCooldown = _setval;
 						capability.syncPlayerVariables(entity);
@@ -239,7 +239,7 @@ public class DummyGunConvertProcedure {
 								.m_41721_((int) (entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VoidlessArmoryModVariables.PlayerVariables())).gunWear);
 				// Unlock delay as in the Makarov pair: COOLDOWN 5 gives 101.
 				VoidlessArmoryMod.queueServerWork((int) (MysteryBoxConfigConfiguration.COOLDOWN.get() * 20 + 1), () -> {
-					boolean _setval = (boolean) (true);
+					boolean _setval = true;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.DummyCooldown = _setval;
 						capability.syncPlayerVariables(entity);
@@ -252,7 +252,7 @@ public class DummyGunConvertProcedure {
 				{
 					// DUMMY_AKM back to AKM. The else-if keeps this from undoing a conversion made
 					// just above.
-					boolean _setval = (boolean) (false);
+					boolean _setval = false;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.DummyCooldown = _setval;
 						capability.syncPlayerVariables(entity);
@@ -290,7 +290,7 @@ public class DummyGunConvertProcedure {
 						: ItemStack.f_41583_)
 								.m_41721_((int) (entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VoidlessArmoryModVariables.PlayerVariables())).gunWear);
 				VoidlessArmoryMod.queueServerWork((int) (MysteryBoxConfigConfiguration.COOLDOWN.get() * 20 + 1), () -> {
-					boolean _setval = (boolean) (true);
+					boolean _setval = true;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.DummyCooldown = _setval;
 						capability.syncPlayerVariables(entity);
@@ -304,7 +304,7 @@ public class DummyGunConvertProcedure {
 					: ItemStack.f_41583_)
 							.m_41720_() == VoidlessArmoryModItems.DRAGONOV.get()) {
 				{
-					boolean _setval = (boolean) (false);
+					boolean _setval = false;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.DummyCooldown = _setval;
 						capability.syncPlayerVariables(entity);
@@ -343,7 +343,7 @@ public class DummyGunConvertProcedure {
 						: ItemStack.f_41583_)
 								.m_41721_((int) (entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VoidlessArmoryModVariables.PlayerVariables())).gunWear);
 				VoidlessArmoryMod.queueServerWork((int) (MysteryBoxConfigConfiguration.COOLDOWN.get() * 20 + 1), () -> {
-					boolean _setval = (boolean) (true);
+					boolean _setval = true;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.DummyCooldown = _setval;
 						capability.syncPlayerVariables(entity);
@@ -355,7 +355,7 @@ public class DummyGunConvertProcedure {
 							.m_41720_() == VoidlessArmoryModItems.DUMMY_DRAGONOV.get()) {
 				{
 					// DUMMY_DRAGONOV back to DRAGONOV.
-					boolean _setval = (boolean) (false);
+					boolean _setval = false;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.DummyCooldown = _setval;
 						capability.syncPlayerVariables(entity);
@@ -393,7 +393,7 @@ public class DummyGunConvertProcedure {
 						: ItemStack.f_41583_)
 								.m_41721_((int) (entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VoidlessArmoryModVariables.PlayerVariables())).gunWear);
 				VoidlessArmoryMod.queueServerWork((int) (MysteryBoxConfigConfiguration.COOLDOWN.get() * 20 + 1), () -> {
-					boolean _setval = (boolean) (true);
+					boolean _setval = true;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.DummyCooldown = _setval;
 						capability.syncPlayerVariables(entity);
@@ -406,7 +406,7 @@ public class DummyGunConvertProcedure {
 					: ItemStack.f_41583_)
 							.m_41720_() == VoidlessArmoryModItems.MOB_A_SALT.get()) {
 				{
-					boolean _setval = (boolean) (false);
+					boolean _setval = false;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.DummyCooldown = _setval;
 						capability.syncPlayerVariables(entity);
@@ -444,7 +444,7 @@ public class DummyGunConvertProcedure {
 						: ItemStack.f_41583_)
 								.m_41721_((int) (entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VoidlessArmoryModVariables.PlayerVariables())).gunWear);
 				VoidlessArmoryMod.queueServerWork((int) (MysteryBoxConfigConfiguration.COOLDOWN.get() * 20 + 1), () -> {
-					boolean _setval = (boolean) (true);
+					boolean _setval = true;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.DummyCooldown = _setval;
 						capability.syncPlayerVariables(entity);
@@ -456,7 +456,7 @@ public class DummyGunConvertProcedure {
 							.m_41720_() == VoidlessArmoryModItems.DUMMY_MOB_A_SALT.get()) {
 				{
 					// DUMMY_MOB_A_SALT back to MOB_A_SALT.
-					boolean _setval = (boolean) (false);
+					boolean _setval = false;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.DummyCooldown = _setval;
 						capability.syncPlayerVariables(entity);
@@ -494,7 +494,7 @@ public class DummyGunConvertProcedure {
 						: ItemStack.f_41583_)
 								.m_41721_((int) (entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VoidlessArmoryModVariables.PlayerVariables())).gunWear);
 				VoidlessArmoryMod.queueServerWork((int) (MysteryBoxConfigConfiguration.COOLDOWN.get() * 20 + 1), () -> {
-					boolean _setval = (boolean) (true);
+					boolean _setval = true;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.DummyCooldown = _setval;
 						capability.syncPlayerVariables(entity);
@@ -509,7 +509,7 @@ public class DummyGunConvertProcedure {
 					: ItemStack.f_41583_)
 							.m_41720_() == VoidlessArmoryModItems.FLINTLOCK_PISTOL.get()) {
 				{
-					boolean _setval = (boolean) (false);
+					boolean _setval = false;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.DummyCooldown = _setval;
 						capability.syncPlayerVariables(entity);
@@ -547,7 +547,7 @@ public class DummyGunConvertProcedure {
 						: ItemStack.f_41583_)
 								.m_41721_((int) (entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VoidlessArmoryModVariables.PlayerVariables())).gunWear);
 				VoidlessArmoryMod.queueServerWork((int) (MysteryBoxConfigConfiguration.COOLDOWN.get() * 20 + 1), () -> {
-					boolean _setval = (boolean) (true);
+					boolean _setval = true;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.DummyCooldown = _setval;
 						capability.syncPlayerVariables(entity);
@@ -559,7 +559,7 @@ public class DummyGunConvertProcedure {
 							.m_41720_() == VoidlessArmoryModItems.DUMMY_FLINTLOCK_PISTOL.get()) {
 				{
 					// DUMMY_FLINTLOCK_PISTOL back to FLINTLOCK_PISTOL.
-					boolean _setval = (boolean) (false);
+					boolean _setval = false;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.DummyCooldown = _setval;
 						capability.syncPlayerVariables(entity);
@@ -597,7 +597,7 @@ public class DummyGunConvertProcedure {
 						: ItemStack.f_41583_)
 								.m_41721_((int) (entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VoidlessArmoryModVariables.PlayerVariables())).gunWear);
 				VoidlessArmoryMod.queueServerWork((int) (MysteryBoxConfigConfiguration.COOLDOWN.get() * 20 + 1), () -> {
-					boolean _setval = (boolean) (true);
+					boolean _setval = true;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.DummyCooldown = _setval;
 						capability.syncPlayerVariables(entity);
@@ -610,7 +610,7 @@ public class DummyGunConvertProcedure {
 					: ItemStack.f_41583_)
 							.m_41720_() == VoidlessArmoryModItems.FLINTLOCK_RIFLE.get()) {
 				{
-					boolean _setval = (boolean) (false);
+					boolean _setval = false;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.DummyCooldown = _setval;
 						capability.syncPlayerVariables(entity);
@@ -648,7 +648,7 @@ public class DummyGunConvertProcedure {
 						: ItemStack.f_41583_)
 								.m_41721_((int) (entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VoidlessArmoryModVariables.PlayerVariables())).gunWear);
 				VoidlessArmoryMod.queueServerWork((int) (MysteryBoxConfigConfiguration.COOLDOWN.get() * 20 + 1), () -> {
-					boolean _setval = (boolean) (true);
+					boolean _setval = true;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.DummyCooldown = _setval;
 						capability.syncPlayerVariables(entity);
@@ -660,7 +660,7 @@ public class DummyGunConvertProcedure {
 							.m_41720_() == VoidlessArmoryModItems.DUMMY_FLINTLOCK_RIFLE.get()) {
 				{
 					// DUMMY_FLINTLOCK_RIFLE back to FLINTLOCK_RIFLE.
-					boolean _setval = (boolean) (false);
+					boolean _setval = false;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.DummyCooldown = _setval;
 						capability.syncPlayerVariables(entity);
@@ -698,7 +698,7 @@ public class DummyGunConvertProcedure {
 						: ItemStack.f_41583_)
 								.m_41721_((int) (entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VoidlessArmoryModVariables.PlayerVariables())).gunWear);
 				VoidlessArmoryMod.queueServerWork((int) (MysteryBoxConfigConfiguration.COOLDOWN.get() * 20 + 1), () -> {
-					boolean _setval = (boolean) (true);
+					boolean _setval = true;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.DummyCooldown = _setval;
 						capability.syncPlayerVariables(entity);
@@ -711,7 +711,7 @@ public class DummyGunConvertProcedure {
 					: ItemStack.f_41583_)
 							.m_41720_() == VoidlessArmoryModItems.CAPLOCK_RIFLE.get()) {
 				{
-					boolean _setval = (boolean) (false);
+					boolean _setval = false;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.DummyCooldown = _setval;
 						capability.syncPlayerVariables(entity);
@@ -749,7 +749,7 @@ public class DummyGunConvertProcedure {
 						: ItemStack.f_41583_)
 								.m_41721_((int) (entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VoidlessArmoryModVariables.PlayerVariables())).gunWear);
 				VoidlessArmoryMod.queueServerWork((int) (MysteryBoxConfigConfiguration.COOLDOWN.get() * 20 + 1), () -> {
-					boolean _setval = (boolean) (true);
+					boolean _setval = true;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.DummyCooldown = _setval;
 						capability.syncPlayerVariables(entity);
@@ -761,7 +761,7 @@ public class DummyGunConvertProcedure {
 							.m_41720_() == VoidlessArmoryModItems.DUMMY_CAPLOCK_RIFLE.get()) {
 				{
 					// DUMMY_CAPLOCK_RIFLE back to CAPLOCK_RIFLE.
-					boolean _setval = (boolean) (false);
+					boolean _setval = false;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.DummyCooldown = _setval;
 						capability.syncPlayerVariables(entity);
@@ -799,7 +799,7 @@ public class DummyGunConvertProcedure {
 						: ItemStack.f_41583_)
 								.m_41721_((int) (entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VoidlessArmoryModVariables.PlayerVariables())).gunWear);
 				VoidlessArmoryMod.queueServerWork((int) (MysteryBoxConfigConfiguration.COOLDOWN.get() * 20 + 1), () -> {
-					boolean _setval = (boolean) (true);
+					boolean _setval = true;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.DummyCooldown = _setval;
 						capability.syncPlayerVariables(entity);
@@ -812,7 +812,7 @@ public class DummyGunConvertProcedure {
 					: ItemStack.f_41583_)
 							.m_41720_() == VoidlessArmoryModItems.REVOLVER.get()) {
 				{
-					boolean _setval = (boolean) (false);
+					boolean _setval = false;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.DummyCooldown = _setval;
 						capability.syncPlayerVariables(entity);
@@ -850,7 +850,7 @@ public class DummyGunConvertProcedure {
 						: ItemStack.f_41583_)
 								.m_41721_((int) (entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VoidlessArmoryModVariables.PlayerVariables())).gunWear);
 				VoidlessArmoryMod.queueServerWork((int) (MysteryBoxConfigConfiguration.COOLDOWN.get() * 20 + 1), () -> {
-					boolean _setval = (boolean) (true);
+					boolean _setval = true;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.DummyCooldown = _setval;
 						capability.syncPlayerVariables(entity);
@@ -862,7 +862,7 @@ public class DummyGunConvertProcedure {
 							.m_41720_() == VoidlessArmoryModItems.DUMMY_REVOLVER.get()) {
 				{
 					// DUMMY_REVOLVER back to REVOLVER.
-					boolean _setval = (boolean) (false);
+					boolean _setval = false;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.DummyCooldown = _setval;
 						capability.syncPlayerVariables(entity);
@@ -900,7 +900,7 @@ public class DummyGunConvertProcedure {
 						: ItemStack.f_41583_)
 								.m_41721_((int) (entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VoidlessArmoryModVariables.PlayerVariables())).gunWear);
 				VoidlessArmoryMod.queueServerWork((int) (MysteryBoxConfigConfiguration.COOLDOWN.get() * 20 + 1), () -> {
-					boolean _setval = (boolean) (true);
+					boolean _setval = true;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.DummyCooldown = _setval;
 						capability.syncPlayerVariables(entity);
@@ -914,7 +914,7 @@ public class DummyGunConvertProcedure {
 					: ItemStack.f_41583_)
 							.m_41720_() == VoidlessArmoryModItems.BOLT_ACTION.get()) {
 				{
-					boolean _setval = (boolean) (false);
+					boolean _setval = false;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.DummyCooldown = _setval;
 						capability.syncPlayerVariables(entity);
@@ -952,7 +952,7 @@ public class DummyGunConvertProcedure {
 						: ItemStack.f_41583_)
 								.m_41721_((int) (entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VoidlessArmoryModVariables.PlayerVariables())).gunWear);
 				VoidlessArmoryMod.queueServerWork((int) (MysteryBoxConfigConfiguration.COOLDOWN.get() * 20 + 1), () -> {
-					boolean _setval = (boolean) (true);
+					boolean _setval = true;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.DummyCooldown = _setval;
 						capability.syncPlayerVariables(entity);
@@ -964,7 +964,7 @@ public class DummyGunConvertProcedure {
 							.m_41720_() == VoidlessArmoryModItems.DUMMY_BOLT_ACTION.get()) {
 				{
 					// DUMMY_BOLT_ACTION back to BOLT_ACTION.
-					boolean _setval = (boolean) (false);
+					boolean _setval = false;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.DummyCooldown = _setval;
 						capability.syncPlayerVariables(entity);
@@ -1004,7 +1004,7 @@ public class DummyGunConvertProcedure {
 				// Like every branch, this queues exactly one unlock. A call that converts nothing
 				// queues none.
 				VoidlessArmoryMod.queueServerWork((int) (MysteryBoxConfigConfiguration.COOLDOWN.get() * 20 + 1), () -> {
-					boolean _setval = (boolean) (true);
+					boolean _setval = true;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.DummyCooldown = _setval;
 						capability.syncPlayerVariables(entity);

@@ -22,7 +22,7 @@ public class InventoryCheckSwitchProcedure {
 				// Removes at most one item of the same type from the player's inventory, matched
 				// by item rather than by stack identity. Any copy can be taken, not only the stack
 				// passed in.
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
 				// Removal runs before the give, so a full inventory has a free slot for the dummy.
@@ -35,7 +35,7 @@ public class InventoryCheckSwitchProcedure {
 		} else if (entity instanceof Player && itemstack.m_41720_() == VoidlessArmoryModItems.AKM.get()) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = itemstack;
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(VoidlessArmoryModItems.DUMMY_AKM.get()).m_41777_();
@@ -45,7 +45,7 @@ public class InventoryCheckSwitchProcedure {
 		} else if (entity instanceof Player && itemstack.m_41720_() == VoidlessArmoryModItems.DRAGONOV.get()) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = itemstack;
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(VoidlessArmoryModItems.DUMMY_DRAGONOV.get()).m_41777_();
@@ -55,7 +55,7 @@ public class InventoryCheckSwitchProcedure {
 		} else if (entity instanceof Player && itemstack.m_41720_() == VoidlessArmoryModItems.MOB_A_SALT.get()) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = itemstack;
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(VoidlessArmoryModItems.DUMMY_MOB_A_SALT.get()).m_41777_();
@@ -65,7 +65,7 @@ public class InventoryCheckSwitchProcedure {
 		} else if (entity instanceof Player && itemstack.m_41720_() == VoidlessArmoryModItems.FLINTLOCK_PISTOL.get()) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = itemstack;
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(VoidlessArmoryModItems.DUMMY_FLINTLOCK_PISTOL.get()).m_41777_();
@@ -75,7 +75,7 @@ public class InventoryCheckSwitchProcedure {
 		} else if (entity instanceof Player && itemstack.m_41720_() == VoidlessArmoryModItems.FLINTLOCK_RIFLE.get()) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = itemstack;
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(VoidlessArmoryModItems.DUMMY_FLINTLOCK_RIFLE.get()).m_41777_();
@@ -85,7 +85,7 @@ public class InventoryCheckSwitchProcedure {
 		} else if (entity instanceof Player && itemstack.m_41720_() == VoidlessArmoryModItems.CAPLOCK_RIFLE.get()) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = itemstack;
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(VoidlessArmoryModItems.DUMMY_CAPLOCK_RIFLE.get()).m_41777_();
@@ -95,7 +95,7 @@ public class InventoryCheckSwitchProcedure {
 		} else if (entity instanceof Player && itemstack.m_41720_() == VoidlessArmoryModItems.REVOLVER.get()) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = itemstack;
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(VoidlessArmoryModItems.DUMMY_REVOLVER.get()).m_41777_();
@@ -105,7 +105,7 @@ public class InventoryCheckSwitchProcedure {
 		} else if (entity instanceof Player && itemstack.m_41720_() == VoidlessArmoryModItems.BOLT_ACTION.get()) {
 			if (entity instanceof Player _player) {
 				ItemStack _stktoremove = itemstack;
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), (int) 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(VoidlessArmoryModItems.DUMMY_BOLT_ACTION.get()).m_41777_();

@@ -17,7 +17,7 @@ public class Jingle6Procedure {
 			return false;
 		// Non-players, or menus that are not slot maps, fall back to the empty stack, whose jingle
 		// reads 0.
-		return (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) 0)).m_7993_() : ItemStack.f_41583_).m_41784_()
+		return (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_).m_41784_()
 				.m_128459_("jingle") == 7;
 	}
 }

@@ -38,34 +38,34 @@ public class JingleProcedure {
 				_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("voidless_armory:mysterybox")), SoundSource.NEUTRAL, 1, 1, false);
 			}
 		}
-		(entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) 0)).m_7993_() : ItemStack.f_41583_).m_41784_()
+		(entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_).m_41784_()
 				.m_128347_("jingle", 1);
 		// A missing Bullets tag reads 0, so an item that never held bullets pays nothing out.
-		if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) 0)).m_7993_() : ItemStack.f_41583_).m_41784_()
+		if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_).m_41784_()
 				.m_128459_("Bullets") > 0) {
-			if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) 0)).m_7993_() : ItemStack.f_41583_)
+			if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_)
 					.m_204117_(ItemTags.create(new ResourceLocation("voidarmory:pistol")))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(VoidlessArmoryModItems.PISTOL_BULLET.get()).m_41777_();
 					// The count is read before Bullets is zeroed below, so the payout uses the
 					// full stored amount.
-					_setstack.m_41764_((int) (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) 0)).m_7993_()
+					_setstack.m_41764_((int) (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_()
 							: ItemStack.f_41583_).m_41784_().m_128459_("Bullets"));
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
-				(entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) 0)).m_7993_() : ItemStack.f_41583_).m_41784_()
+				(entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_).m_41784_()
 						.m_128347_("Bullets", 0);
-			} else if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) 0)).m_7993_() : ItemStack.f_41583_)
+			} else if ((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_)
 					.m_204117_(ItemTags.create(new ResourceLocation("voidarmory:rifle")))) {
 				if (entity instanceof Player _player) {
 					ItemStack _setstack = new ItemStack(VoidlessArmoryModItems.RIFLE_BULLETS.get()).m_41777_();
 					// Rifle ammo is paid at one item per five bullets, rounded down. For example,
 					// 12 bullets give 2 items, and 4 bullets give 0.
 					_setstack.m_41764_((int) Math.floor((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
-							? ((Slot) _slt.get((int) 0)).m_7993_() : ItemStack.f_41583_).m_41784_().m_128459_("Bullets") / 5));
+							? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_).m_41784_().m_128459_("Bullets") / 5));
 					ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 				}
-				(entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) 0)).m_7993_() : ItemStack.f_41583_).m_41784_()
+				(entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_).m_41784_()
 						.m_128347_("Bullets", 0);
 			}
 		}
@@ -78,8 +78,8 @@ public class JingleProcedure {
 			// Each task re-reads slot 0 when it runs, so it acts on whatever stack is there at
 			// that moment.
 			VoidlessArmoryMod.queueServerWork(_idx0, () -> {
-				(entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) 0)).m_7993_() : ItemStack.f_41583_).m_41784_()
-						.m_128347_("jingle", (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get((int) 0)).m_7993_()
+				(entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_).m_41784_()
+						.m_128347_("jingle", (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_()
 								: ItemStack.f_41583_).m_41784_().m_128459_("jingle") + 1);
 			});
 		}

@@ -51,10 +51,10 @@ public class MysteryBoxBuyBottonProcedure {
 						// On the server the sound is broadcast to nearby players; a client only
 						// plays it locally.
 						_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("voidless_armory:mysterybox")), SoundSource.NEUTRAL, (float) 1.0, (float) 1);
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("voidless_armory:mysterybox")), SoundSource.NEUTRAL, 1, 1);
 					} else {
 						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("voidless_armory:mysterybox")),
-								SoundSource.NEUTRAL, (float) 1.0, (float) 1, false);
+								SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
 				{
@@ -62,7 +62,7 @@ public class MysteryBoxBuyBottonProcedure {
 					// goes back to true in the queued task.
 					final boolean _setval = false;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((VoidlessArmoryModVariables.PlayerVariables) capability).jinglejangle = _setval;
+						capability.jinglejangle = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -72,16 +72,16 @@ public class MysteryBoxBuyBottonProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("voidless_armory:gun1")), SoundSource.NEUTRAL, (float) 1.0, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("voidless_armory:gun1")), SoundSource.NEUTRAL, 1, 1);
 						} else {
 							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("voidless_armory:gun1")), SoundSource.NEUTRAL,
-									(float) 1.0, (float) 1, false);
+									1, 1, false);
 						}
 					}
 					{
 						final boolean _setval = true;
 						entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((VoidlessArmoryModVariables.PlayerVariables) capability).jinglejangle = _setval;
+							capability.jinglejangle = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
@@ -133,16 +133,16 @@ public class MysteryBoxBuyBottonProcedure {
 					if (world instanceof Level _level) {
 						if (!_level.m_5776_()) {
 							_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("voidless_armory:mysterybox")), SoundSource.NEUTRAL, (float) 1.0, (float) 1);
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("voidless_armory:mysterybox")), SoundSource.NEUTRAL, 1, 1);
 						} else {
 							_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("voidless_armory:mysterybox")),
-									SoundSource.NEUTRAL, (float) 1.0, (float) 1, false);
+									SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
 					{
 						final boolean _setval = false;
 						entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							((VoidlessArmoryModVariables.PlayerVariables) capability).jinglejangle = _setval;
+							capability.jinglejangle = _setval;
 							capability.syncPlayerVariables(entity);
 						});
 					}
@@ -150,16 +150,16 @@ public class MysteryBoxBuyBottonProcedure {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
 								_level.m_5594_(null, BlockPos.m_274561_(x, y, z),
-										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("voidless_armory:gun1")), SoundSource.NEUTRAL, (float) 1.0, (float) 1);
+										ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("voidless_armory:gun1")), SoundSource.NEUTRAL, 1, 1);
 							} else {
 								_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("voidless_armory:gun1")), SoundSource.NEUTRAL,
-										(float) 1.0, (float) 1, false);
+										1, 1, false);
 							}
 						}
 						{
 							final boolean _setval = true;
 							entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								((VoidlessArmoryModVariables.PlayerVariables) capability).jinglejangle = _setval;
+								capability.jinglejangle = _setval;
 								capability.syncPlayerVariables(entity);
 							});
 						}

@@ -28,7 +28,7 @@ public class ScopeKeybindOnKeyPressedProcedure {
 							? (_livEnt.m_21124_(MobEffects.f_19597_).m_19557_())
 									: 0));
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((VoidlessArmoryModVariables.PlayerVariables) capability).previousTime = _setval;
+						capability.previousTime = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -37,7 +37,7 @@ public class ScopeKeybindOnKeyPressedProcedure {
 					final double _setval = ((((entity instanceof LivingEntity _livEnt && _livEnt.m_21023_(MobEffects.f_19597_)))
 							? (_livEnt.m_21124_(MobEffects.f_19597_).m_19564_()) : 0));
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((VoidlessArmoryModVariables.PlayerVariables) capability).previousAmp = _setval;
+						capability.previousAmp = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -50,14 +50,14 @@ public class ScopeKeybindOnKeyPressedProcedure {
 					// remove the effect.
 					final boolean _setval = true;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((VoidlessArmoryModVariables.PlayerVariables) capability).previousSlow = _setval;
+						capability.previousSlow = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					final boolean _setval = true;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((VoidlessArmoryModVariables.PlayerVariables) capability).currentlyScope = _setval;
+						capability.currentlyScope = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -68,7 +68,7 @@ public class ScopeKeybindOnKeyPressedProcedure {
 				{
 					final boolean _setval = true;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((VoidlessArmoryModVariables.PlayerVariables) capability).currentlyScope = _setval;
+						capability.currentlyScope = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}

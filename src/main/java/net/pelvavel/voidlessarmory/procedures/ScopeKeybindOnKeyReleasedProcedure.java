@@ -33,14 +33,14 @@ public class ScopeKeybindOnKeyReleasedProcedure {
 					// Clearing both flags makes a second release do nothing.
 					final boolean _setval = false;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((VoidlessArmoryModVariables.PlayerVariables) capability).previousSlow = _setval;
+						capability.previousSlow = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
 				{
 					final boolean _setval = false;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((VoidlessArmoryModVariables.PlayerVariables) capability).currentlyScope = _setval;
+						capability.currentlyScope = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}
@@ -52,7 +52,7 @@ public class ScopeKeybindOnKeyReleasedProcedure {
 				{
 					final boolean _setval = false;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						((VoidlessArmoryModVariables.PlayerVariables) capability).currentlyScope = _setval;
+						capability.currentlyScope = _setval;
 						capability.syncPlayerVariables(entity);
 					});
 				}

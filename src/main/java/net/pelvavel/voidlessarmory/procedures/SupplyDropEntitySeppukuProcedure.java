@@ -45,8 +45,8 @@ public class SupplyDropEntitySeppukuProcedure {
 			}
 			// This runs on every call, whether or not a block was found next to the entity.
 			entity.m_20256_(new Vec3((0), (-0.1), (0)));
-			entity.m_5997_(Mth.m_216271_(RandomSource.m_216327_(), (int) (0), (int) (0)), 0,
-					Mth.m_216271_(RandomSource.m_216327_(), (int) (0), (int) (0)));
+			entity.m_5997_(Mth.m_216271_(RandomSource.m_216327_(), 0, 0), 0,
+					Mth.m_216271_(RandomSource.m_216327_(), 0, 0));
 		}
 	}
 }

@@ -31,7 +31,7 @@ public class SupplySignalHitsBlockProcedure {
 			{
 				final boolean _setval = false;
 				immediatesourceentity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((VoidlessArmoryModVariables.PlayerVariables) capability).Einsamkeit = _setval;
+					capability.Einsamkeit = _setval;
 					capability.syncPlayerVariables(immediatesourceentity);
 				});
 			}

@@ -5,6 +5,6 @@ import net.pelvavel.voidlessarmory.configuration.MysteryBoxConfigConfiguration;
 public class XPTrueCheckProcedure {
 	public static boolean execute() {
 		// Reads the USEXP config value each call, so config changes apply immediately.
-		return (boolean) MysteryBoxConfigConfiguration.USEXP.get();
+		return MysteryBoxConfigConfiguration.USEXP.get();
 	}
 }
