@@ -42,15 +42,12 @@ public class DummyGunConvertProcedure {
 			// triggers it again, so the flag is reset to true whenever the persistent data loses
 			// the key.
 			entity.getPersistentData().m_128347_("CooldownCheck", 69);
-			{
-				// Starting with DummyCooldown true lets the very first call convert at once. If
-				// the entity has no player-variables capability, ifPresent skips this write.
-				boolean _setval = true;
-				entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.DummyCooldown = _setval;
-					capability.syncPlayerVariables(entity);
-				});
-			}
+			// Starting with DummyCooldown true lets the very first call convert at once. If
+			// the entity has no player-variables capability, ifPresent skips this write.
+			entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.DummyCooldown = true;
+				capability.syncPlayerVariables(entity);
+			});
 		}
 		// DummyCooldown true means a conversion is allowed. If the capability is missing, the flag
 		// is read from a freshly built PlayerVariables, and every write in this method is dropped.
@@ -60,15 +57,12 @@ public class DummyGunConvertProcedure {
 			// conversion therefore sees the new item, not the one present when the method started.
 			if ((entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_)
 					.m_41720_() == VoidlessArmoryModItems.MAKAROV.get()) {
-				{
-					// The lock is set before anything else in the branch. This call is not gated
-					// again, but any later call sees false and gets the cooldown message instead.
-					boolean _setval = false;
-					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.DummyCooldown = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				// The lock is set before anything else in the branch. This call is not gated
+				// again, but any later call sees false and gets the cooldown message instead.
+				entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.DummyCooldown = false;
+					capability.syncPlayerVariables(entity);
+				});
 				{
 					// The wear is taken from the old item while it is still in slot 0. Reading it
 					// after the replacement below would return the new stack's value instead.
@@ -123,9 +117,8 @@ public class DummyGunConvertProcedure {
 				VoidlessArmoryMod.queueServerWork((int) (MysteryBoxConfigConfiguration.COOLDOWN.get() * 20 + 1), () -> {
 					// Runs after this call has returned. It re-enables conversion without looking
 					// at the menu or slot 0, so it fires even if the item has since been moved.
-					boolean _setval = true;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.DummyCooldown = _setval;
+						capability.DummyCooldown = true;
 						capability.syncPlayerVariables(entity);
 					});
 				});
@@ -133,16 +126,13 @@ public class DummyGunConvertProcedure {
 					? ((Slot) _slt.get(0)).m_7993_()
 					: ItemStack.f_41583_)
 							.m_41720_() == VoidlessArmoryModItems.DUMMY_MAKAROV.get()) {
-				{
-					// Reverse direction: DUMMY_MAKAROV goes back to MAKAROV with the same steps
-					// and the same lock. Because this is an else-if, a MAKAROV just turned into
-					// DUMMY_MAKAROV above is not turned straight back in the same call.
-					boolean _setval = false;
-					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.DummyCooldown = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				// Reverse direction: DUMMY_MAKAROV goes back to MAKAROV with the same steps
+				// and the same lock. Because this is an else-if, a MAKAROV just turned into
+				// DUMMY_MAKAROV above is not turned straight back in the same call.
+				entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.DummyCooldown = false;
+					capability.syncPlayerVariables(entity);
+				});
 				{
 					// The dummy's wear is recorded the same way, so a gun taken through both
 					// directions keeps its wear. Example: MAKAROV at 7 becomes DUMMY_MAKAROV at 7,
@@ -181,9 +171,8 @@ public class DummyGunConvertProcedure {
 				// The reverse direction gets its own reset. Each conversion schedules exactly one
 				// unlock.
 				VoidlessArmoryMod.queueServerWork((int) (MysteryBoxConfigConfiguration.COOLDOWN.get() * 20 + 1), () -> {
-					boolean _setval = true;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.DummyCooldown = _setval;
+						capability.DummyCooldown = true;
 						capability.syncPlayerVariables(entity);
 					});
 				});
@@ -197,15 +186,12 @@ public class DummyGunConvertProcedure {
 					? ((Slot) _slt.get(0)).m_7993_()
 					: ItemStack.f_41583_)
 							.m_41720_() == VoidlessArmoryModItems.AKM.get()) {
-				{
-					// Same lock, wear capture, removal, sound, replacement and write-back order as
-					// the Makarov pair. Only the item types differ.
-					boolean _setval = false;
-					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.DummyCooldown = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				// Same lock, wear capture, removal, sound, replacement and write-back order as
+				// the Makarov pair. Only the item types differ.
+				entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.DummyCooldown = false;
+					capability.syncPlayerVariables(entity);
+				});
 				{
 					double _setval = (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
 							? ((Slot) _slt.get(0)).m_7993_()
@@ -239,9 +225,8 @@ public class DummyGunConvertProcedure {
 								.m_41721_((int) (entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VoidlessArmoryModVariables.PlayerVariables())).gunWear);
 				// Unlock delay as in the Makarov pair: COOLDOWN 5 gives 101.
 				VoidlessArmoryMod.queueServerWork((int) (MysteryBoxConfigConfiguration.COOLDOWN.get() * 20 + 1), () -> {
-					boolean _setval = true;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.DummyCooldown = _setval;
+						capability.DummyCooldown = true;
 						capability.syncPlayerVariables(entity);
 					});
 				});
@@ -249,15 +234,12 @@ public class DummyGunConvertProcedure {
 					? ((Slot) _slt.get(0)).m_7993_()
 					: ItemStack.f_41583_)
 							.m_41720_() == VoidlessArmoryModItems.DUMMY_AKM.get()) {
-				{
-					// DUMMY_AKM back to AKM. The else-if keeps this from undoing a conversion made
-					// just above.
-					boolean _setval = false;
-					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.DummyCooldown = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				// DUMMY_AKM back to AKM. The else-if keeps this from undoing a conversion made
+				// just above.
+				entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.DummyCooldown = false;
+					capability.syncPlayerVariables(entity);
+				});
 				{
 					double _setval = (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
 							? ((Slot) _slt.get(0)).m_7993_()
@@ -290,9 +272,8 @@ public class DummyGunConvertProcedure {
 						: ItemStack.f_41583_)
 								.m_41721_((int) (entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VoidlessArmoryModVariables.PlayerVariables())).gunWear);
 				VoidlessArmoryMod.queueServerWork((int) (MysteryBoxConfigConfiguration.COOLDOWN.get() * 20 + 1), () -> {
-					boolean _setval = true;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.DummyCooldown = _setval;
+						capability.DummyCooldown = true;
 						capability.syncPlayerVariables(entity);
 					});
 				});
@@ -303,13 +284,10 @@ public class DummyGunConvertProcedure {
 					? ((Slot) _slt.get(0)).m_7993_()
 					: ItemStack.f_41583_)
 							.m_41720_() == VoidlessArmoryModItems.DRAGONOV.get()) {
-				{
-					boolean _setval = false;
-					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.DummyCooldown = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.DummyCooldown = false;
+					capability.syncPlayerVariables(entity);
+				});
 				{
 					// Read before the slot is emptied below, as in every branch.
 					double _setval = (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
@@ -343,9 +321,8 @@ public class DummyGunConvertProcedure {
 						: ItemStack.f_41583_)
 								.m_41721_((int) (entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VoidlessArmoryModVariables.PlayerVariables())).gunWear);
 				VoidlessArmoryMod.queueServerWork((int) (MysteryBoxConfigConfiguration.COOLDOWN.get() * 20 + 1), () -> {
-					boolean _setval = true;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.DummyCooldown = _setval;
+						capability.DummyCooldown = true;
 						capability.syncPlayerVariables(entity);
 					});
 				});
@@ -353,14 +330,11 @@ public class DummyGunConvertProcedure {
 					? ((Slot) _slt.get(0)).m_7993_()
 					: ItemStack.f_41583_)
 							.m_41720_() == VoidlessArmoryModItems.DUMMY_DRAGONOV.get()) {
-				{
-					// DUMMY_DRAGONOV back to DRAGONOV.
-					boolean _setval = false;
-					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.DummyCooldown = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				// DUMMY_DRAGONOV back to DRAGONOV.
+				entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.DummyCooldown = false;
+					capability.syncPlayerVariables(entity);
+				});
 				{
 					double _setval = (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
 							? ((Slot) _slt.get(0)).m_7993_()
@@ -393,9 +367,8 @@ public class DummyGunConvertProcedure {
 						: ItemStack.f_41583_)
 								.m_41721_((int) (entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VoidlessArmoryModVariables.PlayerVariables())).gunWear);
 				VoidlessArmoryMod.queueServerWork((int) (MysteryBoxConfigConfiguration.COOLDOWN.get() * 20 + 1), () -> {
-					boolean _setval = true;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.DummyCooldown = _setval;
+						capability.DummyCooldown = true;
 						capability.syncPlayerVariables(entity);
 					});
 				});
@@ -405,13 +378,10 @@ public class DummyGunConvertProcedure {
 					? ((Slot) _slt.get(0)).m_7993_()
 					: ItemStack.f_41583_)
 							.m_41720_() == VoidlessArmoryModItems.MOB_A_SALT.get()) {
-				{
-					boolean _setval = false;
-					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.DummyCooldown = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.DummyCooldown = false;
+					capability.syncPlayerVariables(entity);
+				});
 				{
 					double _setval = (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
 							? ((Slot) _slt.get(0)).m_7993_()
@@ -444,9 +414,8 @@ public class DummyGunConvertProcedure {
 						: ItemStack.f_41583_)
 								.m_41721_((int) (entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VoidlessArmoryModVariables.PlayerVariables())).gunWear);
 				VoidlessArmoryMod.queueServerWork((int) (MysteryBoxConfigConfiguration.COOLDOWN.get() * 20 + 1), () -> {
-					boolean _setval = true;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.DummyCooldown = _setval;
+						capability.DummyCooldown = true;
 						capability.syncPlayerVariables(entity);
 					});
 				});
@@ -454,14 +423,11 @@ public class DummyGunConvertProcedure {
 					? ((Slot) _slt.get(0)).m_7993_()
 					: ItemStack.f_41583_)
 							.m_41720_() == VoidlessArmoryModItems.DUMMY_MOB_A_SALT.get()) {
-				{
-					// DUMMY_MOB_A_SALT back to MOB_A_SALT.
-					boolean _setval = false;
-					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.DummyCooldown = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				// DUMMY_MOB_A_SALT back to MOB_A_SALT.
+				entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.DummyCooldown = false;
+					capability.syncPlayerVariables(entity);
+				});
 				{
 					double _setval = (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
 							? ((Slot) _slt.get(0)).m_7993_()
@@ -494,9 +460,8 @@ public class DummyGunConvertProcedure {
 						: ItemStack.f_41583_)
 								.m_41721_((int) (entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VoidlessArmoryModVariables.PlayerVariables())).gunWear);
 				VoidlessArmoryMod.queueServerWork((int) (MysteryBoxConfigConfiguration.COOLDOWN.get() * 20 + 1), () -> {
-					boolean _setval = true;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.DummyCooldown = _setval;
+						capability.DummyCooldown = true;
 						capability.syncPlayerVariables(entity);
 					});
 				});
@@ -508,13 +473,10 @@ public class DummyGunConvertProcedure {
 					? ((Slot) _slt.get(0)).m_7993_()
 					: ItemStack.f_41583_)
 							.m_41720_() == VoidlessArmoryModItems.FLINTLOCK_PISTOL.get()) {
-				{
-					boolean _setval = false;
-					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.DummyCooldown = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.DummyCooldown = false;
+					capability.syncPlayerVariables(entity);
+				});
 				{
 					double _setval = (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
 							? ((Slot) _slt.get(0)).m_7993_()
@@ -547,9 +509,8 @@ public class DummyGunConvertProcedure {
 						: ItemStack.f_41583_)
 								.m_41721_((int) (entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VoidlessArmoryModVariables.PlayerVariables())).gunWear);
 				VoidlessArmoryMod.queueServerWork((int) (MysteryBoxConfigConfiguration.COOLDOWN.get() * 20 + 1), () -> {
-					boolean _setval = true;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.DummyCooldown = _setval;
+						capability.DummyCooldown = true;
 						capability.syncPlayerVariables(entity);
 					});
 				});
@@ -557,14 +518,11 @@ public class DummyGunConvertProcedure {
 					? ((Slot) _slt.get(0)).m_7993_()
 					: ItemStack.f_41583_)
 							.m_41720_() == VoidlessArmoryModItems.DUMMY_FLINTLOCK_PISTOL.get()) {
-				{
-					// DUMMY_FLINTLOCK_PISTOL back to FLINTLOCK_PISTOL.
-					boolean _setval = false;
-					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.DummyCooldown = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				// DUMMY_FLINTLOCK_PISTOL back to FLINTLOCK_PISTOL.
+				entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.DummyCooldown = false;
+					capability.syncPlayerVariables(entity);
+				});
 				{
 					double _setval = (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
 							? ((Slot) _slt.get(0)).m_7993_()
@@ -597,9 +555,8 @@ public class DummyGunConvertProcedure {
 						: ItemStack.f_41583_)
 								.m_41721_((int) (entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VoidlessArmoryModVariables.PlayerVariables())).gunWear);
 				VoidlessArmoryMod.queueServerWork((int) (MysteryBoxConfigConfiguration.COOLDOWN.get() * 20 + 1), () -> {
-					boolean _setval = true;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.DummyCooldown = _setval;
+						capability.DummyCooldown = true;
 						capability.syncPlayerVariables(entity);
 					});
 				});
@@ -609,13 +566,10 @@ public class DummyGunConvertProcedure {
 					? ((Slot) _slt.get(0)).m_7993_()
 					: ItemStack.f_41583_)
 							.m_41720_() == VoidlessArmoryModItems.FLINTLOCK_RIFLE.get()) {
-				{
-					boolean _setval = false;
-					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.DummyCooldown = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.DummyCooldown = false;
+					capability.syncPlayerVariables(entity);
+				});
 				{
 					double _setval = (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
 							? ((Slot) _slt.get(0)).m_7993_()
@@ -648,9 +602,8 @@ public class DummyGunConvertProcedure {
 						: ItemStack.f_41583_)
 								.m_41721_((int) (entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VoidlessArmoryModVariables.PlayerVariables())).gunWear);
 				VoidlessArmoryMod.queueServerWork((int) (MysteryBoxConfigConfiguration.COOLDOWN.get() * 20 + 1), () -> {
-					boolean _setval = true;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.DummyCooldown = _setval;
+						capability.DummyCooldown = true;
 						capability.syncPlayerVariables(entity);
 					});
 				});
@@ -658,14 +611,11 @@ public class DummyGunConvertProcedure {
 					? ((Slot) _slt.get(0)).m_7993_()
 					: ItemStack.f_41583_)
 							.m_41720_() == VoidlessArmoryModItems.DUMMY_FLINTLOCK_RIFLE.get()) {
-				{
-					// DUMMY_FLINTLOCK_RIFLE back to FLINTLOCK_RIFLE.
-					boolean _setval = false;
-					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.DummyCooldown = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				// DUMMY_FLINTLOCK_RIFLE back to FLINTLOCK_RIFLE.
+				entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.DummyCooldown = false;
+					capability.syncPlayerVariables(entity);
+				});
 				{
 					double _setval = (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
 							? ((Slot) _slt.get(0)).m_7993_()
@@ -698,9 +648,8 @@ public class DummyGunConvertProcedure {
 						: ItemStack.f_41583_)
 								.m_41721_((int) (entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VoidlessArmoryModVariables.PlayerVariables())).gunWear);
 				VoidlessArmoryMod.queueServerWork((int) (MysteryBoxConfigConfiguration.COOLDOWN.get() * 20 + 1), () -> {
-					boolean _setval = true;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.DummyCooldown = _setval;
+						capability.DummyCooldown = true;
 						capability.syncPlayerVariables(entity);
 					});
 				});
@@ -710,13 +659,10 @@ public class DummyGunConvertProcedure {
 					? ((Slot) _slt.get(0)).m_7993_()
 					: ItemStack.f_41583_)
 							.m_41720_() == VoidlessArmoryModItems.CAPLOCK_RIFLE.get()) {
-				{
-					boolean _setval = false;
-					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.DummyCooldown = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.DummyCooldown = false;
+					capability.syncPlayerVariables(entity);
+				});
 				{
 					double _setval = (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
 							? ((Slot) _slt.get(0)).m_7993_()
@@ -749,9 +695,8 @@ public class DummyGunConvertProcedure {
 						: ItemStack.f_41583_)
 								.m_41721_((int) (entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VoidlessArmoryModVariables.PlayerVariables())).gunWear);
 				VoidlessArmoryMod.queueServerWork((int) (MysteryBoxConfigConfiguration.COOLDOWN.get() * 20 + 1), () -> {
-					boolean _setval = true;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.DummyCooldown = _setval;
+						capability.DummyCooldown = true;
 						capability.syncPlayerVariables(entity);
 					});
 				});
@@ -759,14 +704,11 @@ public class DummyGunConvertProcedure {
 					? ((Slot) _slt.get(0)).m_7993_()
 					: ItemStack.f_41583_)
 							.m_41720_() == VoidlessArmoryModItems.DUMMY_CAPLOCK_RIFLE.get()) {
-				{
-					// DUMMY_CAPLOCK_RIFLE back to CAPLOCK_RIFLE.
-					boolean _setval = false;
-					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.DummyCooldown = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				// DUMMY_CAPLOCK_RIFLE back to CAPLOCK_RIFLE.
+				entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.DummyCooldown = false;
+					capability.syncPlayerVariables(entity);
+				});
 				{
 					double _setval = (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
 							? ((Slot) _slt.get(0)).m_7993_()
@@ -799,9 +741,8 @@ public class DummyGunConvertProcedure {
 						: ItemStack.f_41583_)
 								.m_41721_((int) (entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VoidlessArmoryModVariables.PlayerVariables())).gunWear);
 				VoidlessArmoryMod.queueServerWork((int) (MysteryBoxConfigConfiguration.COOLDOWN.get() * 20 + 1), () -> {
-					boolean _setval = true;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.DummyCooldown = _setval;
+						capability.DummyCooldown = true;
 						capability.syncPlayerVariables(entity);
 					});
 				});
@@ -811,13 +752,10 @@ public class DummyGunConvertProcedure {
 					? ((Slot) _slt.get(0)).m_7993_()
 					: ItemStack.f_41583_)
 							.m_41720_() == VoidlessArmoryModItems.REVOLVER.get()) {
-				{
-					boolean _setval = false;
-					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.DummyCooldown = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.DummyCooldown = false;
+					capability.syncPlayerVariables(entity);
+				});
 				{
 					double _setval = (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
 							? ((Slot) _slt.get(0)).m_7993_()
@@ -850,9 +788,8 @@ public class DummyGunConvertProcedure {
 						: ItemStack.f_41583_)
 								.m_41721_((int) (entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VoidlessArmoryModVariables.PlayerVariables())).gunWear);
 				VoidlessArmoryMod.queueServerWork((int) (MysteryBoxConfigConfiguration.COOLDOWN.get() * 20 + 1), () -> {
-					boolean _setval = true;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.DummyCooldown = _setval;
+						capability.DummyCooldown = true;
 						capability.syncPlayerVariables(entity);
 					});
 				});
@@ -860,14 +797,11 @@ public class DummyGunConvertProcedure {
 					? ((Slot) _slt.get(0)).m_7993_()
 					: ItemStack.f_41583_)
 							.m_41720_() == VoidlessArmoryModItems.DUMMY_REVOLVER.get()) {
-				{
-					// DUMMY_REVOLVER back to REVOLVER.
-					boolean _setval = false;
-					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.DummyCooldown = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				// DUMMY_REVOLVER back to REVOLVER.
+				entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.DummyCooldown = false;
+					capability.syncPlayerVariables(entity);
+				});
 				{
 					double _setval = (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
 							? ((Slot) _slt.get(0)).m_7993_()
@@ -900,9 +834,8 @@ public class DummyGunConvertProcedure {
 						: ItemStack.f_41583_)
 								.m_41721_((int) (entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VoidlessArmoryModVariables.PlayerVariables())).gunWear);
 				VoidlessArmoryMod.queueServerWork((int) (MysteryBoxConfigConfiguration.COOLDOWN.get() * 20 + 1), () -> {
-					boolean _setval = true;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.DummyCooldown = _setval;
+						capability.DummyCooldown = true;
 						capability.syncPlayerVariables(entity);
 					});
 				});
@@ -913,13 +846,10 @@ public class DummyGunConvertProcedure {
 					? ((Slot) _slt.get(0)).m_7993_()
 					: ItemStack.f_41583_)
 							.m_41720_() == VoidlessArmoryModItems.BOLT_ACTION.get()) {
-				{
-					boolean _setval = false;
-					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.DummyCooldown = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.DummyCooldown = false;
+					capability.syncPlayerVariables(entity);
+				});
 				{
 					double _setval = (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
 							? ((Slot) _slt.get(0)).m_7993_()
@@ -952,9 +882,8 @@ public class DummyGunConvertProcedure {
 						: ItemStack.f_41583_)
 								.m_41721_((int) (entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VoidlessArmoryModVariables.PlayerVariables())).gunWear);
 				VoidlessArmoryMod.queueServerWork((int) (MysteryBoxConfigConfiguration.COOLDOWN.get() * 20 + 1), () -> {
-					boolean _setval = true;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.DummyCooldown = _setval;
+						capability.DummyCooldown = true;
 						capability.syncPlayerVariables(entity);
 					});
 				});
@@ -962,14 +891,11 @@ public class DummyGunConvertProcedure {
 					? ((Slot) _slt.get(0)).m_7993_()
 					: ItemStack.f_41583_)
 							.m_41720_() == VoidlessArmoryModItems.DUMMY_BOLT_ACTION.get()) {
-				{
-					// DUMMY_BOLT_ACTION back to BOLT_ACTION.
-					boolean _setval = false;
-					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.DummyCooldown = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				// DUMMY_BOLT_ACTION back to BOLT_ACTION.
+				entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.DummyCooldown = false;
+					capability.syncPlayerVariables(entity);
+				});
 				{
 					double _setval = (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
 							? ((Slot) _slt.get(0)).m_7993_()
@@ -1004,9 +930,8 @@ public class DummyGunConvertProcedure {
 				// Like every branch, this queues exactly one unlock. A call that converts nothing
 				// queues none.
 				VoidlessArmoryMod.queueServerWork((int) (MysteryBoxConfigConfiguration.COOLDOWN.get() * 20 + 1), () -> {
-					boolean _setval = true;
 					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.DummyCooldown = _setval;
+						capability.DummyCooldown = true;
 						capability.syncPlayerVariables(entity);
 					});
 				});

@@ -57,15 +57,12 @@ public class MysteryBoxBuyBottonProcedure {
 								SoundSource.NEUTRAL, 1, 1, false);
 					}
 				}
-				{
-					// jinglejangle stays false for the 80 ticks until the reward is given, and
-					// goes back to true in the queued task.
-					final boolean _setval = false;
-					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.jinglejangle = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				// jinglejangle stays false for the 80 ticks until the reward is given, and
+				// goes back to true in the queued task.
+				entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.jinglejangle = false;
+					capability.syncPlayerVariables(entity);
+				});
 				// The reward waits 80 server ticks. The entity and world are captured, so they
 				// must still be valid when the task runs.
 				VoidlessArmoryMod.queueServerWork(80, () -> {
@@ -78,13 +75,10 @@ public class MysteryBoxBuyBottonProcedure {
 									1, 1, false);
 						}
 					}
-					{
-						final boolean _setval = true;
-						entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.jinglejangle = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
+					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.jinglejangle = true;
+						capability.syncPlayerVariables(entity);
+					});
 					if (entity instanceof Player _player) {
 						// If the loot tag is empty or missing, the fallback item is used and still
 						// handed out.
@@ -139,13 +133,10 @@ public class MysteryBoxBuyBottonProcedure {
 									SoundSource.NEUTRAL, 1, 1, false);
 						}
 					}
-					{
-						final boolean _setval = false;
-						entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-							capability.jinglejangle = _setval;
-							capability.syncPlayerVariables(entity);
-						});
-					}
+					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.jinglejangle = false;
+						capability.syncPlayerVariables(entity);
+					});
 					VoidlessArmoryMod.queueServerWork(80, () -> {
 						if (world instanceof Level _level) {
 							if (!_level.m_5776_()) {
@@ -156,13 +147,10 @@ public class MysteryBoxBuyBottonProcedure {
 										1, 1, false);
 							}
 						}
-						{
-							final boolean _setval = true;
-							entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-								capability.jinglejangle = _setval;
-								capability.syncPlayerVariables(entity);
-							});
-						}
+						entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+							capability.jinglejangle = true;
+							capability.syncPlayerVariables(entity);
+						});
 						if (entity instanceof Player _player) {
 							ItemStack _setstack = new ItemStack(
 									ForgeRegistries.ITEMS.tags().getTag(ItemTags.create(new ResourceLocation("voidarmory:mysteryboxloot"))).getRandomElement(RandomSource.m_216327_())

@@ -45,33 +45,24 @@ public class ScopeKeybindOnKeyPressedProcedure {
 				// removes it.
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, -1, 4000, false, false));
-				{
-					// previousSlow tells the release handler to restore the saved effect, not just
-					// remove the effect.
-					final boolean _setval = true;
-					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.previousSlow = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
-				{
-					final boolean _setval = true;
-					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.currentlyScope = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				// previousSlow tells the release handler to restore the saved effect, not just
+				// remove the effect.
+				entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.previousSlow = true;
+					capability.syncPlayerVariables(entity);
+				});
+				entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.currentlyScope = true;
+					capability.syncPlayerVariables(entity);
+				});
 			} else {
 				//No Effect Check
 				if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
 					_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, -1, 4000, false, false));
-				{
-					final boolean _setval = true;
-					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.currentlyScope = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.currentlyScope = true;
+					capability.syncPlayerVariables(entity);
+				});
 			}
 		}
 	}

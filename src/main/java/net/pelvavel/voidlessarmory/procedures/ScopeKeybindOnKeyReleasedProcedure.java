@@ -29,33 +29,24 @@ public class ScopeKeybindOnKeyReleasedProcedure {
 							.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VoidlessArmoryModVariables.PlayerVariables()).previousTime)),
 							((int) (entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VoidlessArmoryModVariables.PlayerVariables()).previousAmp)),
 							true, true));
-				{
-					// Clearing both flags makes a second release do nothing.
-					final boolean _setval = false;
-					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.previousSlow = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
-				{
-					final boolean _setval = false;
-					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.currentlyScope = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				// Clearing both flags makes a second release do nothing.
+				entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.previousSlow = false;
+					capability.syncPlayerVariables(entity);
+				});
+				entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.currentlyScope = false;
+					capability.syncPlayerVariables(entity);
+				});
 			} else {
 				//Remove scope slowness
 				if (entity instanceof LivingEntity _entity) {
 					_entity.m_21195_(MobEffects.f_19597_);
 				}
-				{
-					final boolean _setval = false;
-					entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.currentlyScope = _setval;
-						capability.syncPlayerVariables(entity);
-					});
-				}
+				entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+					capability.currentlyScope = false;
+					capability.syncPlayerVariables(entity);
+				});
 			}
 		}
 	}

@@ -28,13 +28,10 @@ public class SupplySignalHitsBlockProcedure {
 					entityToSpawn.m_20334_(0, 0, 0);
 				}
 			}
-			{
-				final boolean _setval = false;
-				immediatesourceentity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.Einsamkeit = _setval;
-					capability.syncPlayerVariables(immediatesourceentity);
-				});
-			}
+			immediatesourceentity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+				capability.Einsamkeit = false;
+				capability.syncPlayerVariables(immediatesourceentity);
+			});
 		}
 	}
 }
