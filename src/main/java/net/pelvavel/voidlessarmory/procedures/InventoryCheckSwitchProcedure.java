@@ -18,11 +18,10 @@ public class InventoryCheckSwitchProcedure {
 		// firearm means adding a new branch that pairs the item with its dummy.
 		if (entity instanceof Player && itemstack.m_41720_() == VoidlessArmoryModItems.MAKAROV.get()) {
 			if (entity instanceof Player _player) {
-				ItemStack _stktoremove = itemstack;
 				// Removes at most one item of the same type from the player's inventory, matched
 				// by item rather than by stack identity. Any copy can be taken, not only the stack
 				// passed in.
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> itemstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
 				// Removal runs before the give, so a full inventory has a free slot for the dummy.
@@ -34,8 +33,7 @@ public class InventoryCheckSwitchProcedure {
 			}
 		} else if (entity instanceof Player && itemstack.m_41720_() == VoidlessArmoryModItems.AKM.get()) {
 			if (entity instanceof Player _player) {
-				ItemStack _stktoremove = itemstack;
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> itemstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(VoidlessArmoryModItems.DUMMY_AKM.get()).m_41777_();
@@ -44,8 +42,7 @@ public class InventoryCheckSwitchProcedure {
 			}
 		} else if (entity instanceof Player && itemstack.m_41720_() == VoidlessArmoryModItems.DRAGONOV.get()) {
 			if (entity instanceof Player _player) {
-				ItemStack _stktoremove = itemstack;
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> itemstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(VoidlessArmoryModItems.DUMMY_DRAGONOV.get()).m_41777_();
@@ -54,8 +51,7 @@ public class InventoryCheckSwitchProcedure {
 			}
 		} else if (entity instanceof Player && itemstack.m_41720_() == VoidlessArmoryModItems.MOB_A_SALT.get()) {
 			if (entity instanceof Player _player) {
-				ItemStack _stktoremove = itemstack;
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> itemstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(VoidlessArmoryModItems.DUMMY_MOB_A_SALT.get()).m_41777_();
@@ -64,8 +60,7 @@ public class InventoryCheckSwitchProcedure {
 			}
 		} else if (entity instanceof Player && itemstack.m_41720_() == VoidlessArmoryModItems.FLINTLOCK_PISTOL.get()) {
 			if (entity instanceof Player _player) {
-				ItemStack _stktoremove = itemstack;
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> itemstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(VoidlessArmoryModItems.DUMMY_FLINTLOCK_PISTOL.get()).m_41777_();
@@ -74,8 +69,7 @@ public class InventoryCheckSwitchProcedure {
 			}
 		} else if (entity instanceof Player && itemstack.m_41720_() == VoidlessArmoryModItems.FLINTLOCK_RIFLE.get()) {
 			if (entity instanceof Player _player) {
-				ItemStack _stktoremove = itemstack;
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> itemstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(VoidlessArmoryModItems.DUMMY_FLINTLOCK_RIFLE.get()).m_41777_();
@@ -84,8 +78,7 @@ public class InventoryCheckSwitchProcedure {
 			}
 		} else if (entity instanceof Player && itemstack.m_41720_() == VoidlessArmoryModItems.CAPLOCK_RIFLE.get()) {
 			if (entity instanceof Player _player) {
-				ItemStack _stktoremove = itemstack;
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> itemstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(VoidlessArmoryModItems.DUMMY_CAPLOCK_RIFLE.get()).m_41777_();
@@ -94,8 +87,7 @@ public class InventoryCheckSwitchProcedure {
 			}
 		} else if (entity instanceof Player && itemstack.m_41720_() == VoidlessArmoryModItems.REVOLVER.get()) {
 			if (entity instanceof Player _player) {
-				ItemStack _stktoremove = itemstack;
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> itemstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(VoidlessArmoryModItems.DUMMY_REVOLVER.get()).m_41777_();
@@ -104,8 +96,7 @@ public class InventoryCheckSwitchProcedure {
 			}
 		} else if (entity instanceof Player && itemstack.m_41720_() == VoidlessArmoryModItems.BOLT_ACTION.get()) {
 			if (entity instanceof Player _player) {
-				ItemStack _stktoremove = itemstack;
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> itemstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(VoidlessArmoryModItems.DUMMY_BOLT_ACTION.get()).m_41777_();

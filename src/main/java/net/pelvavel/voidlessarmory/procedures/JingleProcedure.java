@@ -27,7 +27,6 @@ public class JingleProcedure {
 		if (entity == null)
 			return;
 		double i = 0;
-		i = 0;
 		if (world instanceof Level _level) {
 			// The server broadcasts the sound to nearby players, while the client plays it only
 			// locally.
@@ -74,10 +73,9 @@ public class JingleProcedure {
 			i = i + 1;
 			// The delays are 20, 40, and so on up to 140 ticks. After stage 1 the jingle climbs to
 			// 8, one step per task.
-			int _idx0 = (int) (20 * i);
 			// Each task re-reads slot 0 when it runs, so it acts on whatever stack is there at
 			// that moment.
-			VoidlessArmoryMod.queueServerWork(_idx0, () -> {
+			VoidlessArmoryMod.queueServerWork((int) (20 * i), () -> {
 				(entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_).m_41784_()
 						.m_128347_("jingle", (entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(0)).m_7993_()
 								: ItemStack.f_41583_).m_41784_().m_128459_("jingle") + 1);

@@ -13,10 +13,9 @@ public class MobASaltItemDummySwitchProcedure {
 		// Swaps a player's dummy back to the real weapon.
 		if (entity instanceof Player && itemstack.m_41720_() == VoidlessArmoryModItems.DUMMY_MOB_A_SALT.get()) {
 			if (entity instanceof Player _player) {
-				ItemStack _stktoremove = itemstack;
 				// Removes one item of the dummy type from anywhere in the inventory before the
 				// replacement is given.
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> itemstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(VoidlessArmoryModItems.MOB_A_SALT.get()).m_41777_();
@@ -25,8 +24,7 @@ public class MobASaltItemDummySwitchProcedure {
 			}
 		} else if (entity instanceof Player && itemstack.m_41720_() == VoidlessArmoryModItems.MOB_A_SALT.get()) {
 			if (entity instanceof Player _player) {
-				ItemStack _stktoremove = itemstack;
-				_player.m_150109_().m_36022_(p -> _stktoremove.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
+				_player.m_150109_().m_36022_(p -> itemstack.m_41720_() == p.m_41720_(), 1, _player.f_36095_.m_39730_());
 			}
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = new ItemStack(VoidlessArmoryModItems.DUMMY_MOB_A_SALT.get()).m_41777_();
