@@ -31,20 +31,20 @@ public class MysteryBoxBuyBottonProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		if ((MysteryBoxConfigConfiguration.USEXP.get()) == true) {
+		if (MysteryBoxConfigConfiguration.USEXP.get()) {
 			// Creative-mode players skip the level check and are never charged.
-			if ((entity instanceof Player _plr ? _plr.f_36078_ : 0) < Math.round((MysteryBoxConfigConfiguration.COST.get()))
-					&& !((entity instanceof Player _plr ? _plr.m_150110_().f_35937_ : false) == true)) {
+			if ((entity instanceof Player _plr ? _plr.f_36078_ : 0) < Math.round(MysteryBoxConfigConfiguration.COST.get())
+					&& !(entity instanceof Player _plr ? _plr.m_150110_().f_35937_ : false)) {
 				// Repeats the level test, so the message only goes out when levels are short.
-				if ((entity instanceof Player _plr ? _plr.f_36078_ : 0) < Math.round((MysteryBoxConfigConfiguration.COST.get()))) {
+				if ((entity instanceof Player _plr ? _plr.f_36078_ : 0) < Math.round(MysteryBoxConfigConfiguration.COST.get())) {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
 						_player.m_5661_(Component.m_237113_("You don't have enough EXP"), false);
 				}
 			} else {
 				// Creative players get the sound and the loot without losing levels.
-				if (!((entity instanceof Player _plr ? _plr.m_150110_().f_35937_ : false) == true)) {
+				if (!(entity instanceof Player _plr ? _plr.m_150110_().f_35937_ : false)) {
 					if (entity instanceof Player _player)
-						_player.m_6749_(-(int) Math.round((MysteryBoxConfigConfiguration.COST.get())));
+						_player.m_6749_(-(int) Math.round(MysteryBoxConfigConfiguration.COST.get()));
 				}
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
@@ -96,13 +96,13 @@ public class MysteryBoxBuyBottonProcedure {
 		} else {
 			// Currency mode: payment comes from slot 0 of the open menu, which must expose its
 			// slots as a Supplier of a Map.
-			if ((MysteryBoxConfigConfiguration.USEXP.get()) == false) {
+			if (!MysteryBoxConfigConfiguration.USEXP.get()) {
 				// The slot 0 item must match the CURRENCY registry name, lowercased, and hold at
 				// least COST items. A creative player passes either way.
 				if (((entity instanceof Player _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt
 						? ((Slot) _slt.get(0)).m_7993_()
 						: ItemStack.f_41583_).m_41720_() == ForgeRegistries.ITEMS
-								.getValue(new ResourceLocation((MysteryBoxConfigConfiguration.CURRENCY.get()).toLowerCase(Locale.ENGLISH)))
+								.getValue(new ResourceLocation(MysteryBoxConfigConfiguration.CURRENCY.get().toLowerCase(Locale.ENGLISH)))
 						&& new Object() {
 							public int getAmount(int sltid) {
 								if (entity instanceof Player _plr && _plr.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
@@ -114,12 +114,12 @@ public class MysteryBoxBuyBottonProcedure {
 								// player can't pay.
 								return 0;
 							}
-						}.getAmount(0) >= Math.round((MysteryBoxConfigConfiguration.COST.get())))
-						|| (entity instanceof Player _plr ? _plr.m_150110_().f_35937_ : false) == true) {
+						}.getAmount(0) >= Math.round(MysteryBoxConfigConfiguration.COST.get()))
+						|| (entity instanceof Player _plr ? _plr.m_150110_().f_35937_ : false)) {
 					// Only non-creative players lose currency.
-					if ((entity instanceof Player p ? p.m_150110_().f_35937_ : false) == true ? false : true) {
+					if (!(entity instanceof Player p ? p.m_150110_().f_35937_ : false)) {
 						if (entity instanceof Player _player && _player.f_36096_ instanceof Supplier _slots && _slots.get() instanceof Map _map) {
-							((Slot) _map.get(0)).m_6201_((int) Math.round((MysteryBoxConfigConfiguration.COST.get())));
+							((Slot) _map.get(0)).m_6201_((int) Math.round(MysteryBoxConfigConfiguration.COST.get()));
 							// Pushes the changed slot contents to the client.
 							_player.f_36096_.m_38946_();
 						}
@@ -161,7 +161,7 @@ public class MysteryBoxBuyBottonProcedure {
 					});
 				} else {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
-						_player.m_5661_(Component.m_237113_("You don't have enough " + (MysteryBoxConfigConfiguration.CURRENCY_NAME.get())), false);
+						_player.m_5661_(Component.m_237113_("You don't have enough " + MysteryBoxConfigConfiguration.CURRENCY_NAME.get()), false);
 				}
 			}
 		}

@@ -15,7 +15,7 @@ public class ScopeDisplayOverlayIngameProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return (((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("voidarmory:rifle")))) ? entity
+		return (((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("voidarmory:rifle")))) ? entity
 				.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 				.orElse(new VoidlessArmoryModVariables.PlayerVariables()).currentlyScope : false);
 	}

@@ -13,9 +13,9 @@ public class ScopeKeybindOnKeyReleasedProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new VoidlessArmoryModVariables.PlayerVariables()).currentlyScope) == true) {
-			if ((entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VoidlessArmoryModVariables.PlayerVariables()).previousSlow) == true) {
+		if (entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new VoidlessArmoryModVariables.PlayerVariables()).currentlyScope) {
+			if (entity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new VoidlessArmoryModVariables.PlayerVariables()).previousSlow) {
 				//Remove scope slowness and restore the previous effect
 				if (entity instanceof LivingEntity _entity) {
 					// The scope effect must be removed first; otherwise adding the saved, weaker

@@ -20,9 +20,9 @@ public class SupplyDropEntitySeppukuProcedure {
 		if (entity == null)
 			return;
 		// Any non-air block below or beside the entity: remove it and place the supply drop structure
-		if ((world.m_8055_(BlockPos.m_274561_((x), (y - 1), (z))).m_60734_() != Blocks.f_50016_) || (world.m_8055_(BlockPos.m_274561_((x - 1), (y), (z))).m_60734_() != Blocks.f_50016_)
-				|| (world.m_8055_(BlockPos.m_274561_((x + 1), (y), (z))).m_60734_() != Blocks.f_50016_) || (world.m_8055_(BlockPos.m_274561_((x), (y), (z - 1))).m_60734_() != Blocks.f_50016_)
-				|| (world.m_8055_(BlockPos.m_274561_((x), (y), (z + 1))).m_60734_() != Blocks.f_50016_)) {
+		if ((world.m_8055_(BlockPos.m_274561_(x, y - 1, z)).m_60734_() != Blocks.f_50016_) || (world.m_8055_(BlockPos.m_274561_(x - 1, y, z)).m_60734_() != Blocks.f_50016_)
+				|| (world.m_8055_(BlockPos.m_274561_(x + 1, y, z)).m_60734_() != Blocks.f_50016_) || (world.m_8055_(BlockPos.m_274561_(x, y, z - 1)).m_60734_() != Blocks.f_50016_)
+				|| (world.m_8055_(BlockPos.m_274561_(x, y, z + 1)).m_60734_() != Blocks.f_50016_)) {
 			// The entity is removed only when this check on its own level is false, whatever
 			// branch placement takes below.
 			if (!entity.m_9236_().m_5776_())
@@ -41,7 +41,7 @@ public class SupplyDropEntitySeppukuProcedure {
 			}
 		}
 		// This runs on every call, whether or not a block was found next to the entity.
-		entity.m_20256_(new Vec3((0), (-0.1), (0)));
+		entity.m_20256_(new Vec3(0, -0.1, 0));
 		entity.m_5997_(Mth.m_216271_(RandomSource.m_216327_(), 0, 0), 0,
 				Mth.m_216271_(RandomSource.m_216327_(), 0, 0));
 	}

@@ -16,8 +16,8 @@ public class SupplySignalHitsBlockProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity immediatesourceentity) {
 		if (immediatesourceentity == null)
 			return;
-		if ((immediatesourceentity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new VoidlessArmoryModVariables.PlayerVariables()).Einsamkeit) == true) {
+		if (immediatesourceentity.getCapability(VoidlessArmoryModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new VoidlessArmoryModVariables.PlayerVariables()).Einsamkeit) {
 			if (world instanceof ServerLevel _level) {
 				// Spawns 100 blocks above the impact point; for example, a hit at y=64 spawns it
 				// at y=164.
